@@ -1,0 +1,27 @@
+package de.gallevel.kueaplan.api
+
+import android.os.Parcelable
+import kotlinx.datetime.LocalDateTime
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import kotlin.time.ExperimentalTime
+
+/**
+ * Data class representing a new [EntryDate].
+ *
+ * @property id The unique identifier of the date.
+ * @property comment A comment describing the date.
+ * @property begin The date when the entry begins.
+ * @property end The date when the entry ends.
+ * @property room The set of room identifiers where the date occurs.
+ */
+@OptIn(ExperimentalTime::class)
+@Serializable
+@Parcelize
+data class NewDate(
+    val id: EntryDateId,
+    val comment: String? = null,
+    val begin: LocalDateTime,
+    val end: LocalDateTime,
+    val room: Set<RoomId>
+) : Parcelable

@@ -1,0 +1,27 @@
+package de.gallevel.kueaplan.api
+
+import android.os.Parcelable
+import kotlinx.datetime.LocalDateTime
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import kotlin.time.ExperimentalTime
+
+/**
+ * Data class representing a previous date of an entry.
+ *
+ * @property id The unique identifier of the date.
+ * @property comment A comment describing the date.
+ * @property begin The date when the entry begins.
+ * @property end The date when the entry ends.
+ * @property room The set of room identifiers where the date occurs.
+ */
+@OptIn(ExperimentalTime::class)
+@Serializable
+@Parcelize
+data class PreviousDate(
+    val id: EntryDateId,
+    val comment: String? = null,
+    @Serializable(with = LocalDateTimeSerializer::class) val begin: LocalDateTime,
+    @Serializable(with = LocalDateTimeSerializer::class) val end: LocalDateTime,
+    val room: Set<RoomId>
+) : Parcelable

@@ -1,0 +1,13 @@
+package de.gallevel.kueaplan.api
+
+import kotlinx.serialization.Serializable
+import unnamed.TimeOfDay
+
+/**
+ * endTime may be null and uses LocalTimeSerializer instead of a default serializer.
+ */
+@Serializable
+data class ScheduleSection(
+  val name: String,
+  @Serializable(with = LocalTimeSerializer::class) val endTime: TimeOfDay?,
+)

@@ -1,0 +1,38 @@
+package de.gallevel.kueaplan.datastore.settings;
+
+import unnamed.DslBlock;
+import unnamed.MessageBuilder;
+
+public final class ExtendedEventKtKt {
+    
+    /**
+     * Builds an ExtendedEvent from scratch: a new empty builder is wrapped, the block edits it,
+     * then it is built. A null block fails before any builder exists.
+     */
+    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ExtendedEvent _initializeextendedEvent(DslBlock block) {
+        block.getClass();
+        ExtendedEventKt.Dsl.Companion companion = ExtendedEventKt.Dsl.Companion;
+        SettingsOuterClass.ExtendedEvent.Builder builder = SettingsOuterClass.ExtendedEvent.newBuilder();
+        builder.getClass();
+        ExtendedEventKt.Dsl dsl = companion._create(builder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+    
+    /**
+     * Starts from the event's toBuilder(), applies the block and builds. The cast throws
+     * ClassCastException if toBuilder() yields another builder type.
+     */
+    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ExtendedEvent copy(
+    de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ExtendedEvent $this$copy,
+    DslBlock block) {
+        $this$copy.getClass();
+        block.getClass();
+        ExtendedEventKt.Dsl.Companion companion = ExtendedEventKt.Dsl.Companion;
+        MessageBuilder messageBuilder = $this$copy.toBuilder();
+        messageBuilder.getClass();
+        ExtendedEventKt.Dsl dsl = companion._create((SettingsOuterClass.ExtendedEvent.Builder) messageBuilder);
+        block.invoke(dsl);
+        return dsl._build();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Continuation that reports the failure of the awaited job as its
+ * cancellation cause.
+ */
+public final class AwaitContinuation extends ts {
+	public final nc1 job;
+
+	public AwaitContinuation(t40 delegate, nc1 job) {
+		super(1, delegate);
+		this.job = job;
+	}
+
+	@Override
+	public final String B() {
+		return "AwaitContinuation";
+	}
+
+	@Override
+	public final Throwable t(nc1 generalJob) {
+		Object state = this.job.Q();
+		if (state instanceof mc1) {
+			Throwable cause = ((mc1) state).c();
+			if (cause != null) {
+				return cause;
+			}
+		}
+		if (state instanceof ez) {
+			return ((ez) state).a;
+		}
+		return generalJob.y();
+	}
+}

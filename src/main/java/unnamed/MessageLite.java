@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Message contract: byte size, a fresh builder of the same type, and writing to an encoder.
+ */
+public interface MessageLite extends MessageBase {
+    int getSerializedSize();
+    MessageBuilder newBuilderForType();
+    void writeTo(OutputEncoder output);
+}

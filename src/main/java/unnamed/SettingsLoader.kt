@@ -1,6 +1,7 @@
 package unnamed
 
 import de.gallevel.kueaplan.datastore.settings.SettingsOuterClass
+import okio.buffer
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -10,16 +11,15 @@ class SettingsLoader(
     val parser: SettingsParser,
 ) :
     ClosableScope {
-    val closeState = StateHolder(3)
+    val closeState = AtomicBoolean(false)
 
     suspend fun loadSettings(): SettingsOuterClass.Settings? {
-        // Once closed, nothing is read and null is returned.
-        if ((closeState.state as AtomicBoolean).get()) {
-            Failures.illegalState("This scope has already been closed.")
-            return null
+        // Once closed, nothing is read and the call fails.
+        if (closeState.get()) {
+            throw IllegalStateException("This scope has already been closed.")
         }
         try {
-            return IoHelpers.buffer(source.openSource(key)).use { inputStream ->
+            return source.source(key).buffer().use { inputStream ->
                 parser.readFrom(inputStream)
             }
         } catch (e: FileNotFoundException) {
@@ -29,18 +29,18 @@ class SettingsLoader(
         // defaults are used.
         if (source.exists(key)) {
             try {
-                return IoHelpers.buffer(source.openSource(key)).use { inputStream ->
+                return source.source(key).buffer().use { inputStream ->
                     parser.readFrom(inputStream)
                 }
             } catch (e: Exception) {
                 // A second not-found carries the file location; other errors pass through.
-                throw if (e is FileNotFoundException) StorageErrors.wrapFileNotFound(key.location().toString(), e) else e
+                throw if (e is FileNotFoundException) FileNotFoundException("$key: ${e.message}") else e
             }
         }
-        return SettingsDefaults.defaultSettings
+        return parser.defaultValue
     }
 
     override fun close() {
-        (closeState.state as AtomicBoolean).set(true)
+        closeState.set(true)
     }
 }

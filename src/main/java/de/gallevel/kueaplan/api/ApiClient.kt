@@ -8,6 +8,9 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toKotlinLocalDateTime
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -60,10 +63,8 @@ class ApiClient {
     ): LocalDateTime {
         // The stored wall-clock time is read as UTC and moved to the same instant in zone. For
         // example, 12:00 UTC becomes 14:00 in a zone at UTC+2.
-        val time = dateTime.value.atZone(TimeZone.UTC.zoneId)
-        return LocalDateTime(
-            time.withZoneSameInstant(zone.zoneId).toLocalDateTime(),
-        )
+        val time = dateTime.toJavaLocalDateTime().atZone(TimeZone.UTC.toJavaZoneId())
+        return time.withZoneSameInstant(zone.toJavaZoneId()).toLocalDateTime().toKotlinLocalDateTime()
     }
 
     /** Converts a date time given in the given time zone to UTC. */
@@ -73,10 +74,8 @@ class ApiClient {
     ): LocalDateTime {
         // In a DST gap or overlap, atZone picks an offset: a gap shifts the time forward and an
         // overlap takes the earlier offset. The UTC result follows from that choice.
-        val time = dateTime.value.atZone(zone.zoneId)
-        return LocalDateTime(
-            time.withZoneSameInstant(TimeZone.UTC.zoneId).toLocalDateTime(),
-        )
+        val time = dateTime.toJavaLocalDateTime().atZone(zone.toJavaZoneId())
+        return time.withZoneSameInstant(TimeZone.UTC.toJavaZoneId()).toLocalDateTime().toKotlinLocalDateTime()
     }
 
     /**
@@ -99,7 +98,7 @@ class ApiClient {
         }
         val req =
             Request.Builder().apply {
-                url(apiUrl + path)
+                url(urlBuilder.build())
                 if (!noAuth) {
                     // Non-null here: when auth is required and the token is null, the check above
                     // has already returned.
@@ -557,18 +556,18 @@ class ApiClient {
         eventId: Int,
         zone: TimeZone,
         title: String,
+        comment: String? = null,
         description: String? = null,
-        responsible: String? = null,
         begin: LocalDateTime,
         end: LocalDateTime,
-        room: String? = null,
-        categories: List<Uuid>,
-        comment: String? = null,
-        note: String? = null,
-        isHidden: Boolean? = null,
-        mode: Uuid,
-        extra: String? = null,
-        extraFlag: Boolean? = null,
+        timeComment: String? = null,
+        room: List<Uuid>,
+        roomComment: String? = null,
+        responsiblePerson: String? = null,
+        isRoomReservation: Boolean? = null,
+        category: Uuid,
+        submitterComment: String? = null,
+        publishWithoutReview: Boolean? = null,
     ): Result<Boolean> {
         try {
             val res =
@@ -578,18 +577,18 @@ class ApiClient {
                         SubmitEntry(
                             Uuid.random().toString(),
                             title,
+                            comment,
                             description,
-                            responsible,
                             toUTC(begin, zone),
                             toUTC(end, zone),
+                            timeComment,
                             room,
-                            categories,
-                            comment,
-                            note,
-                            isHidden,
-                            mode,
-                            extra,
-                            extraFlag,
+                            roomComment,
+                            responsiblePerson,
+                            isRoomReservation,
+                            category,
+                            submitterComment,
+                            publishWithoutReview,
                         ),
                     ),
                 ) ?: return NotAuthenticated

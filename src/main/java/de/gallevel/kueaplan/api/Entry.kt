@@ -2,6 +2,7 @@ package de.gallevel.kueaplan.api
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import unnamed.DateTime
 import unnamed.TimeSlot
@@ -93,7 +94,7 @@ data class Entry(
      * while equals still tells them apart.
      */
     override fun compareTo(entry: Entry): Int {
-        return begin.value.compareTo(entry.begin.value)
+        return begin.compareTo(entry.begin)
     }
 
     override fun describeContents(): Int {
@@ -108,8 +109,7 @@ data class Entry(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.run {
-            this.writeLong(id.mostSignificantBits)
-            writeLong(id.leastSignificantBits)
+            id.toLongs { msb, lsb -> writeLong(msb); writeLong(lsb) }
             writeString(title)
             writeString(comment)
             // The sets are written in iteration order and read back into mutableSetOf, which keeps
@@ -128,13 +128,11 @@ data class Entry(
             writeString(timeComment)
             writeInt(room.size)
             for (roomID in room) {
-                writeLong(roomID.mostSignificantBits)
-                writeLong(roomID.leastSignificantBits)
+                roomID.toLongs { msb, lsb -> writeLong(msb); writeLong(lsb) }
             }
             writeInt(mergedRooms.size)
             for (roomID in mergedRooms) {
-                writeLong(roomID.mostSignificantBits)
-                writeLong(roomID.leastSignificantBits)
+                roomID.toLongs { msb, lsb -> writeLong(msb); writeLong(lsb) }
             }
             writeString(roomComment)
             writeString(responsiblePerson)
@@ -155,8 +153,7 @@ data class Entry(
                 writeInt(1)
                 writeInt(if (isCancelled) 1 else 0)
             }
-            writeLong(category.mostSignificantBits)
-            writeLong(category.leastSignificantBits)
+            category.toLongs { msb, lsb -> writeLong(msb); writeLong(lsb) }
             if (state == null) writeInt(0)
             else {
                 writeInt(1)
@@ -182,7 +179,7 @@ data class Entry(
                 val idLSB = readLong()
                 // All-zero bits are turned back into UniqueId.NIL rather than a new UniqueId built
                 // from them.
-                val uuid = if (idMSB == 0L && idLSB == 0L) UniqueId.NIL else UniqueId(idMSB, idLSB)
+                val uuid = if (idMSB == 0L && idLSB == 0L) UniqueId.NIL else UniqueId.fromLongs(idMSB, idLSB)
                 // The title is never null when written, so a null here means the parcel is out of
                 // step and fails with a NullPointerException.
                 val entryTitle = readString()!!
@@ -208,7 +205,7 @@ data class Entry(
                     val roomIDMSB = readLong()
                     val roomIDLSB = readLong()
                     val roomID =
-                        if (roomIDMSB == 0L && roomIDLSB == 0L) UniqueId.NIL else UniqueId(roomIDMSB, roomIDLSB)
+                        if (roomIDMSB == 0L && roomIDLSB == 0L) UniqueId.NIL else UniqueId.fromLongs(roomIDMSB, roomIDLSB)
                     rooms.add(roomID)
                 }
                 val sizeOfMergedRooms = readInt()
@@ -217,7 +214,7 @@ data class Entry(
                     val roomIDMSB = readLong()
                     val roomIDLSB = readLong()
                     val roomID =
-                        if (roomIDMSB == 0L && roomIDLSB == 0L) UniqueId.NIL else UniqueId(roomIDMSB, roomIDLSB)
+                        if (roomIDMSB == 0L && roomIDLSB == 0L) UniqueId.NIL else UniqueId.fromLongs(roomIDMSB, roomIDLSB)
                     mergedRooms.add(roomID)
                 }
                 val roomComment = readString()
@@ -239,7 +236,7 @@ data class Entry(
                 val categoryMSB = readLong()
                 val categoryLSB = readLong()
                 val categoryID =
-                    if (categoryMSB == 0L && categoryLSB == 0L) UniqueId.NIL else UniqueId(categoryMSB,
+                    if (categoryMSB == 0L && categoryLSB == 0L) UniqueId.NIL else UniqueId.fromLongs(categoryMSB,
                         categoryLSB)
                 val state = when {
                     readInt() == 0 -> null
@@ -252,13 +249,13 @@ data class Entry(
                 for (i in 0 until sizeOfPreviousDates) {
                     // Each PreviousDate reads its own fields inline from the same parcel, so its
                     // writeToParcel and CREATOR have to stay in step with each other as well.
-                    val newPrevious = PreviousDate.CREATOR.createFromParcel(`in`)
+                    val newPrevious = parcelableCreator<PreviousDate>().createFromParcel(`in`)
                     previousDates.add(newPrevious)
                 }
 
                 val newDate = when {
                     readInt() == 0 -> null
-                    else -> NewDate.CREATOR.createFromParcel(`in`)
+                    else -> parcelableCreator<NewDate>().createFromParcel(`in`)
                 }
 
                 val entry = Entry(

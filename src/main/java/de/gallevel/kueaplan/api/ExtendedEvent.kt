@@ -2,14 +2,14 @@ package de.gallevel.kueaplan.api
 
 import de.gallevel.kueaplan.datastore.settings.SettingsOuterClass
 import kotlinx.serialization.Serializable
-import unnamed.CalendarDate
-import unnamed.DateRange
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.LocalDateRange as DateRange
 import unnamed.DateSelectable
-import unnamed.InstantFactory
-import unnamed.TimeOfDay
-import unnamed.Zone
-import unnamed.ZoneConverter
-import unnamed.ZoneIds
+import kotlin.time.Instant
+import kotlinx.datetime.LocalTime as TimeOfDay
+import kotlinx.datetime.TimeZone as Zone
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.TimeZone as ZoneIds
 
 /**
  * Extended information about an event.
@@ -55,8 +55,8 @@ data class ExtendedEvent(
                 )
             }
         ),
-        precedingEventId = event.precedingEventId,
-        subsequentEventId = event.subsequentEventId,
+        precedingEventId = if (event.hasPrecedingEventId()) event.precedingEventId else null,
+        subsequentEventId = if (event.hasSubsequentEventId()) event.subsequentEventId else null,
         entrySubmissionMode = when (event.entrySubmissionMode) {
             // Any other stored mode, including an unrecognized one, falls back to Disabled.
             SettingsOuterClass.EntrySubmissionMode.ENTRY_SUBMISSION_MODE_REVIEW_BEFORE_PUBLISHING -> EntrySubmissionMode.ReviewBeforePublishing
@@ -70,9 +70,9 @@ data class ExtendedEvent(
      * event's local calendar date rather than the UTC date.
      */
     override fun isSelectableDate(utcTimeInMillis: Long): Boolean {
-        val selected = ZoneConverter
-            .toZoned(InstantFactory.ofEpochMilli(utcTimeInMillis), timezone)
-            .toLocalDate()
+        val selected = Instant.fromEpochMilliseconds(utcTimeInMillis)
+            .toLocalDateTime(timezone)
+            .date
         val eventDateRange =
             DateRange(beginDate, endDate)
         return eventDateRange.contains(selected)
@@ -80,7 +80,7 @@ data class ExtendedEvent(
 
     override fun isSelectableYear(year: Int): Boolean {
         // Both ends are inclusive, so an event that spans a year boundary allows both years.
-        return beginDate.date.year <= year && year <= endDate.date.year
+        return beginDate.year <= year && year <= endDate.year
     }
 
     /**
@@ -93,18 +93,18 @@ data class ExtendedEvent(
         protoBuilder
             .setId(id)
             .setTitle(title)
-            .setBeginDate(beginDate.date.toEpochDay())
-            .setEndDate(endDate.date.toEpochDay())
+            .setBeginDate(beginDate.toEpochDays())
+            .setEndDate(endDate.toEpochDays())
             .setSlug(slug)
-            .setTimezoneId(timezone.zoneId.id)
-            .setEffectiveBeginOfDay(effectiveBeginOfDay.time.toSecondOfDay())
+            .setTimezoneId(timezone.id)
+            .setEffectiveBeginOfDay(effectiveBeginOfDay.toSecondOfDay())
             .addAllDefaultTimeSchedule(
                 defaultTimeSchedule.sections.map { section ->
                     val schedule = SettingsOuterClass.ScheduleSection.newBuilder()
                     schedule.name = section.name
                     // End time is set only when present, so hasEndTime() stays false and reading
                     // it back yields null.
-                    section.endTime?.let { t -> schedule.setEndTime(t.time.toSecondOfDay()) }
+                    section.endTime?.let { t -> schedule.setEndTime(t.toSecondOfDay()) }
                     return@map schedule.build()
                 }
             )

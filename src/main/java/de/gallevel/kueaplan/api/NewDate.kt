@@ -21,7 +21,7 @@ import kotlin.time.ExperimentalTime
 data class NewDate(
     val id: EntryDateId,
     val comment: String? = null,
-    val begin: LocalDateTime,
-    val end: LocalDateTime,
+    @Serializable(with = LocalDateTimeSerializer::class) val begin: LocalDateTime,
+    @Serializable(with = LocalDateTimeSerializer::class) val end: LocalDateTime,
     val room: Set<RoomId>
 ) : Parcelable

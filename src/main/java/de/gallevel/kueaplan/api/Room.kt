@@ -1,7 +1,6 @@
 package de.gallevel.kueaplan.api
 
 import kotlinx.serialization.Serializable
-import unnamed.RoomId
 
 /**
  * Serialized field names come from property names, so renaming changes the format.

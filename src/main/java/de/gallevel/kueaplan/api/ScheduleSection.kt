@@ -1,7 +1,7 @@
 package de.gallevel.kueaplan.api
 
 import kotlinx.serialization.Serializable
-import unnamed.TimeOfDay
+import kotlinx.datetime.LocalTime as TimeOfDay
 
 /**
  * endTime may be null and uses LocalTimeSerializer instead of a default serializer.

@@ -2,7 +2,7 @@ package de.gallevel.kueaplan.api
 
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
-import unnamed.Category
+import kotlin.uuid.Uuid as Category
 
 /**
  * Serialized with kotlinx; begin and end go through LocalDateTimeSerializer, and no property has a

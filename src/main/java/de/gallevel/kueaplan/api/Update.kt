@@ -1,7 +1,7 @@
 package de.gallevel.kueaplan.api
 
 import kotlinx.serialization.Serializable
-import unnamed.op3
+import kotlin.uuid.Uuid as op3
 
 /**
  * Rooms, categories and announcements fall back to null when absent from serialized input.

@@ -2,10 +2,10 @@ package de.gallevel.kueaplan.datastore.settings;
 
 import java.util.Objects;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.DslList;
-import unnamed.DslProxy;
-import unnamed.MessageLite;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.kotlin.DslList;
+import com.google.protobuf.kotlin.DslProxy;
+import com.google.protobuf.MessageLite;
 
 /**
  * The class holds no state; INSTANCE exists only as its single value.

@@ -1,7 +1,7 @@
 package de.gallevel.kueaplan.datastore.settings;
 
-import unnamed.DslBlock;
-import unnamed.MessageBuilder;
+import kotlin.jvm.functions.Function1;
+import com.google.protobuf.MessageLite;
 
 public final class ExtendedEventKtKt {
     
@@ -9,7 +9,7 @@ public final class ExtendedEventKtKt {
      * Builds an ExtendedEvent from scratch: a new empty builder is wrapped, the block edits it,
      * then it is built. A null block fails before any builder exists.
      */
-    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ExtendedEvent _initializeextendedEvent(DslBlock block) {
+    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ExtendedEvent _initializeextendedEvent(Function1 block) {
         block.getClass();
         ExtendedEventKt.Dsl.Companion companion = ExtendedEventKt.Dsl.Companion;
         SettingsOuterClass.ExtendedEvent.Builder builder = SettingsOuterClass.ExtendedEvent.newBuilder();
@@ -25,11 +25,11 @@ public final class ExtendedEventKtKt {
      */
     public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ExtendedEvent copy(
     de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ExtendedEvent $this$copy,
-    DslBlock block) {
+    Function1 block) {
         $this$copy.getClass();
         block.getClass();
         ExtendedEventKt.Dsl.Companion companion = ExtendedEventKt.Dsl.Companion;
-        MessageBuilder messageBuilder = $this$copy.toBuilder();
+        MessageLite.Builder messageBuilder = $this$copy.toBuilder();
         messageBuilder.getClass();
         ExtendedEventKt.Dsl dsl = companion._create((SettingsOuterClass.ExtendedEvent.Builder) messageBuilder);
         block.invoke(dsl);

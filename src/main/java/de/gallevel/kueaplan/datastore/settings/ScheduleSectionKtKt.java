@@ -1,7 +1,7 @@
 package de.gallevel.kueaplan.datastore.settings;
 
-import unnamed.DslBlock;
-import unnamed.MessageBuilder;
+import kotlin.jvm.functions.Function1;
+import com.google.protobuf.MessageLite;
 
 public final class ScheduleSectionKtKt {
     
@@ -9,7 +9,7 @@ public final class ScheduleSectionKtKt {
      * Builds a ScheduleSection in three steps: a new empty builder is made, the block edits it,
      * then it is built. A null block fails before any builder exists.
      */
-    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ScheduleSection _initializescheduleSection(DslBlock block) {
+    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ScheduleSection _initializescheduleSection(Function1 block) {
         block.getClass();
         ScheduleSectionKt.Dsl.Companion companion = ScheduleSectionKt.Dsl.Companion;
         SettingsOuterClass.ScheduleSection.Builder builder = SettingsOuterClass.ScheduleSection.newBuilder();
@@ -25,11 +25,11 @@ public final class ScheduleSectionKtKt {
      */
     public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ScheduleSection copy(
     de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.ScheduleSection $this$copy,
-    DslBlock block) {
+    Function1 block) {
         $this$copy.getClass();
         block.getClass();
         ScheduleSectionKt.Dsl.Companion companion = ScheduleSectionKt.Dsl.Companion;
-        MessageBuilder messageBuilder = $this$copy.toBuilder();
+        MessageLite.Builder messageBuilder = $this$copy.toBuilder();
         messageBuilder.getClass();
         ScheduleSectionKt.Dsl dsl = companion._create((SettingsOuterClass.ScheduleSection.Builder) messageBuilder);
         block.invoke(dsl);

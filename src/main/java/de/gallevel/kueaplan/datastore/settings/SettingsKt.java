@@ -1,7 +1,7 @@
 package de.gallevel.kueaplan.datastore.settings;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.MessageLite;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.MessageLite;
 
 public final class SettingsKt {
   public static final int $stable = 0;

@@ -1,7 +1,7 @@
 package de.gallevel.kueaplan.datastore.settings;
 
-import unnamed.DslBlock;
-import unnamed.MessageBuilder;
+import kotlin.jvm.functions.Function1;
+import com.google.protobuf.MessageLite;
 
 public final class SettingsKtKt {
     
@@ -9,7 +9,7 @@ public final class SettingsKtKt {
      * Builds Settings from a new empty builder edited by the block. A null block fails before any
      * builder exists.
      */
-    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings _initializesettings(DslBlock block) {
+    public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings _initializesettings(Function1 block) {
         block.getClass();
         SettingsKt.Dsl.Companion companion = SettingsKt.Dsl.Companion;
         SettingsOuterClass.Settings.Builder builder = SettingsOuterClass.Settings.newBuilder();
@@ -25,11 +25,11 @@ public final class SettingsKtKt {
      */
     public static final de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings copy(
     de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings $this$copy,
-    DslBlock block) {
+    Function1 block) {
         $this$copy.getClass();
         block.getClass();
         SettingsKt.Dsl.Companion companion = SettingsKt.Dsl.Companion;
-        MessageBuilder messageBuilder = $this$copy.toBuilder();
+        MessageLite.Builder messageBuilder = $this$copy.toBuilder();
         messageBuilder.getClass();
         SettingsKt.Dsl dsl = companion._create((SettingsOuterClass.Settings.Builder) messageBuilder);
         block.invoke(dsl);

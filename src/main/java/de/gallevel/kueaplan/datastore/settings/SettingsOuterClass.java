@@ -2,34 +2,25 @@ package de.gallevel.kueaplan.datastore.settings;
 
 import java.nio.ByteBuffer;
 
-import unnamed.aa2;
-import unnamed.br0;
-import unnamed.du1;
-import unnamed.eu1;
-import unnamed.fp0;
-import unnamed.k0;
-import unnamed.qb1;
-import unnamed.qr;
-import unnamed.qw;
-import unnamed.r0;
-import unnamed.ra1;
-import unnamed.sa1;
-import unnamed.ta1;
-import unnamed.tz0;
-import unnamed.uz0;
-import unnamed.xa1;
-import unnamed.xz0;
-import unnamed.ya1;
-import unnamed.yz0;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class SettingsOuterClass {
   private SettingsOuterClass() {}
 
   public static void registerAllExtensions(
-      br0 registry) {
+      ExtensionRegistryLite registry) {
   }
   public interface ExtendedEventOrBuilder extends
-      eu1 {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -47,7 +38,7 @@ public final class SettingsOuterClass {
     /**
      * @return The bytes for title.
      */
-    qr
+    ByteString
         getTitleBytes();
 
     /**
@@ -67,7 +58,7 @@ public final class SettingsOuterClass {
     /**
      * @return The bytes for slug.
      */
-    qr
+    ByteString
         getSlugBytes();
 
     /**
@@ -77,7 +68,7 @@ public final class SettingsOuterClass {
     /**
      * @return The bytes for timezoneId.
      */
-    qr
+    ByteString
         getTimezoneIdBytes();
 
     /**
@@ -133,7 +124,7 @@ public final class SettingsOuterClass {
     EntrySubmissionMode getEntrySubmissionMode();
 
     @java.lang.Override
-    du1 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
   }
@@ -141,7 +132,7 @@ public final class SettingsOuterClass {
    * Protobuf type {@code ExtendedEvent}
    */
   public static final class ExtendedEvent extends
-      yz0 implements
+      GeneratedMessageLite<ExtendedEvent, ExtendedEvent.Builder> implements
       ExtendedEventOrBuilder {
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 11;
@@ -191,9 +182,9 @@ public final class SettingsOuterClass {
      * @return The bytes for title.
      */
     @java.lang.Override
-    public qr
+    public ByteString
         getTitleBytes() {
-      return qr.f(title_);
+      return ByteString.copyFromUtf8(title_);
     }
     /**
      * @param value The title to set.
@@ -212,9 +203,9 @@ public final class SettingsOuterClass {
      * @param value The bytes for title to set.
      */
     private void setTitleBytes(
-        qr value) {
-      k0.checkByteStringIsUtf8(value);
-      title_ = value.p();
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      title_ = value.toStringUtf8();
       
     }
 
@@ -273,9 +264,9 @@ public final class SettingsOuterClass {
      * @return The bytes for slug.
      */
     @java.lang.Override
-    public qr
+    public ByteString
         getSlugBytes() {
-      return qr.f(slug_);
+      return ByteString.copyFromUtf8(slug_);
     }
     /**
      * @param value The slug to set.
@@ -294,9 +285,9 @@ public final class SettingsOuterClass {
      * @param value The bytes for slug to set.
      */
     private void setSlugBytes(
-        qr value) {
-      k0.checkByteStringIsUtf8(value);
-      slug_ = value.p();
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      slug_ = value.toStringUtf8();
       
     }
 
@@ -313,9 +304,9 @@ public final class SettingsOuterClass {
      * @return The bytes for timezoneId.
      */
     @java.lang.Override
-    public qr
+    public ByteString
         getTimezoneIdBytes() {
-      return qr.f(timezoneId_);
+      return ByteString.copyFromUtf8(timezoneId_);
     }
     /**
      * @param value The timezoneId to set.
@@ -334,9 +325,9 @@ public final class SettingsOuterClass {
      * @param value The bytes for timezoneId to set.
      */
     private void setTimezoneIdBytes(
-        qr value) {
-      k0.checkByteStringIsUtf8(value);
-      timezoneId_ = value.p();
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      timezoneId_ = value.toStringUtf8();
       
     }
 
@@ -362,8 +353,8 @@ public final class SettingsOuterClass {
     }
 
     public static final int DEFAULT_TIME_SCHEDULE_FIELD_NUMBER = 18;
-    private xa1 defaultTimeSchedule_ =
-        yz0.emptyProtobufList();
+    private Internal.ProtobufList defaultTimeSchedule_ =
+        GeneratedMessageLite.emptyProtobufList();
     /**
      * <pre>
      * This field may be empty.
@@ -410,10 +401,10 @@ public final class SettingsOuterClass {
       return (ScheduleSectionOrBuilder) defaultTimeSchedule_.get(index);
     }
     private void ensureDefaultTimeScheduleIsMutable() {
-      xa1 tmp = defaultTimeSchedule_;
-      if (!((r0) tmp).g) {
+      Internal.ProtobufList tmp = defaultTimeSchedule_;
+      if (!tmp.isModifiable()) {
         defaultTimeSchedule_ =
-            yz0.mutableCopy(tmp);
+            GeneratedMessageLite.mutableCopy(tmp);
        }
     }
 
@@ -457,7 +448,7 @@ public final class SettingsOuterClass {
     private void addAllDefaultTimeSchedule(
         Iterable<? extends ScheduleSection> values) {
       ensureDefaultTimeScheduleIsMutable();
-      k0.addAll(
+      AbstractMessageLite.addAll(
           values, defaultTimeSchedule_);
     }
     /**
@@ -466,7 +457,7 @@ public final class SettingsOuterClass {
      * </pre>
      */
     private void clearDefaultTimeSchedule() {
-      defaultTimeSchedule_ = yz0.emptyProtobufList();
+      defaultTimeSchedule_ = GeneratedMessageLite.emptyProtobufList();
     }
     /**
      * <pre>
@@ -571,77 +562,77 @@ public final class SettingsOuterClass {
 
     public static ExtendedEvent parseFrom(
         ByteBuffer data)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ExtendedEvent parseFrom(
         ByteBuffer data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExtendedEvent parseFrom(
-        qr data)
-        throws qb1 {
-      return yz0.parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ExtendedEvent parseFrom(
-        qr data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExtendedEvent parseFrom(byte[] data)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ExtendedEvent parseFrom(
         byte[] data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExtendedEvent parseFrom(java.io.InputStream input)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ExtendedEvent parseFrom(
         java.io.InputStream input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExtendedEvent parseDelimitedFrom(java.io.InputStream input)
-        throws qb1 {
-      return yz0.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ExtendedEvent parseDelimitedFrom(
         java.io.InputStream input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseDelimitedFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExtendedEvent parseFrom(
-        qw input)
-        throws qb1 {
-      return yz0.parseFrom(
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ExtendedEvent parseFrom(
-        qw input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -656,7 +647,7 @@ public final class SettingsOuterClass {
      * Protobuf type {@code ExtendedEvent}
      */
     public static final class Builder extends
-        tz0 implements
+        GeneratedMessageLite.Builder<ExtendedEvent, Builder> implements
         ExtendedEventOrBuilder {
       // Construct using ExtendedEvent.newBuilder()
       private Builder() {
@@ -712,7 +703,7 @@ public final class SettingsOuterClass {
        * @return The bytes for title.
        */
       @java.lang.Override
-      public qr
+      public ByteString
           getTitleBytes() {
         return ((ExtendedEvent) instance).getTitleBytes();
       }
@@ -739,7 +730,7 @@ public final class SettingsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setTitleBytes(
-          qr value) {
+          ByteString value) {
         copyOnWrite();
         ((ExtendedEvent) instance).setTitleBytes(value);
         return this;
@@ -806,7 +797,7 @@ public final class SettingsOuterClass {
        * @return The bytes for slug.
        */
       @java.lang.Override
-      public qr
+      public ByteString
           getSlugBytes() {
         return ((ExtendedEvent) instance).getSlugBytes();
       }
@@ -833,7 +824,7 @@ public final class SettingsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setSlugBytes(
-          qr value) {
+          ByteString value) {
         copyOnWrite();
         ((ExtendedEvent) instance).setSlugBytes(value);
         return this;
@@ -850,7 +841,7 @@ public final class SettingsOuterClass {
        * @return The bytes for timezoneId.
        */
       @java.lang.Override
-      public qr
+      public ByteString
           getTimezoneIdBytes() {
         return ((ExtendedEvent) instance).getTimezoneIdBytes();
       }
@@ -877,7 +868,7 @@ public final class SettingsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setTimezoneIdBytes(
-          qr value) {
+          ByteString value) {
         copyOnWrite();
         ((ExtendedEvent) instance).setTimezoneIdBytes(value);
         return this;
@@ -1143,7 +1134,7 @@ public final class SettingsOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        xz0 method,
+        GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       // Dispatch on the ordinal of the requested operation
       switch (method.ordinal()) {
@@ -1180,13 +1171,13 @@ public final class SettingsOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          aa2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ExtendedEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new uz0(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1205,7 +1196,7 @@ public final class SettingsOuterClass {
     static {
       ExtendedEvent defaultInstance = new ExtendedEvent();
       DEFAULT_INSTANCE = defaultInstance;
-      yz0.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
         ExtendedEvent.class, defaultInstance);
     }
 
@@ -1213,14 +1204,14 @@ public final class SettingsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aa2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static aa2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface ScheduleSectionOrBuilder extends
-      eu1 {
+      MessageLiteOrBuilder {
 
     /**
      * @return The name.
@@ -1229,7 +1220,7 @@ public final class SettingsOuterClass {
     /**
      * @return The bytes for name.
      */
-    qr
+    ByteString
         getNameBytes();
 
     /**
@@ -1242,7 +1233,7 @@ public final class SettingsOuterClass {
     int getEndTime();
 
     @java.lang.Override
-    du1 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
   }
@@ -1250,7 +1241,7 @@ public final class SettingsOuterClass {
    * Protobuf type {@code ScheduleSection}
    */
   public static final class ScheduleSection extends
-      yz0 implements
+      GeneratedMessageLite<ScheduleSection, ScheduleSection.Builder> implements
       ScheduleSectionOrBuilder {
     private int bitField0_;
     public static final int NAME_FIELD_NUMBER = 31;
@@ -1266,9 +1257,9 @@ public final class SettingsOuterClass {
      * @return The bytes for name.
      */
     @java.lang.Override
-    public qr
+    public ByteString
         getNameBytes() {
-      return qr.f(name_);
+      return ByteString.copyFromUtf8(name_);
     }
     /**
      * @param value The name to set.
@@ -1287,9 +1278,9 @@ public final class SettingsOuterClass {
      * @param value The bytes for name to set.
      */
     private void setNameBytes(
-        qr value) {
-      k0.checkByteStringIsUtf8(value);
-      name_ = value.p();
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      name_ = value.toStringUtf8();
       
     }
 
@@ -1323,77 +1314,77 @@ public final class SettingsOuterClass {
 
     public static ScheduleSection parseFrom(
         ByteBuffer data)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ScheduleSection parseFrom(
         ByteBuffer data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ScheduleSection parseFrom(
-        qr data)
-        throws qb1 {
-      return yz0.parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ScheduleSection parseFrom(
-        qr data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ScheduleSection parseFrom(byte[] data)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ScheduleSection parseFrom(
         byte[] data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ScheduleSection parseFrom(java.io.InputStream input)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ScheduleSection parseFrom(
         java.io.InputStream input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ScheduleSection parseDelimitedFrom(java.io.InputStream input)
-        throws qb1 {
-      return yz0.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ScheduleSection parseDelimitedFrom(
         java.io.InputStream input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseDelimitedFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ScheduleSection parseFrom(
-        qw input)
-        throws qb1 {
-      return yz0.parseFrom(
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ScheduleSection parseFrom(
-        qw input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1408,7 +1399,7 @@ public final class SettingsOuterClass {
      * Protobuf type {@code ScheduleSection}
      */
     public static final class Builder extends
-        tz0 implements
+        GeneratedMessageLite.Builder<ScheduleSection, Builder> implements
         ScheduleSectionOrBuilder {
       // Construct using ScheduleSection.newBuilder()
       private Builder() {
@@ -1427,7 +1418,7 @@ public final class SettingsOuterClass {
        * @return The bytes for name.
        */
       @java.lang.Override
-      public qr
+      public ByteString
           getNameBytes() {
         return ((ScheduleSection) instance).getNameBytes();
       }
@@ -1454,7 +1445,7 @@ public final class SettingsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setNameBytes(
-          qr value) {
+          ByteString value) {
         copyOnWrite();
         ((ScheduleSection) instance).setNameBytes(value);
         return this;
@@ -1495,7 +1486,7 @@ public final class SettingsOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        xz0 method,
+        GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       // Dispatch on the ordinal of the requested operation
       switch (method.ordinal()) {
@@ -1521,13 +1512,13 @@ public final class SettingsOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          aa2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ScheduleSection.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new uz0(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1546,7 +1537,7 @@ public final class SettingsOuterClass {
     static {
       ScheduleSection defaultInstance = new ScheduleSection();
       DEFAULT_INSTANCE = defaultInstance;
-      yz0.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
         ScheduleSection.class, defaultInstance);
     }
 
@@ -1554,14 +1545,14 @@ public final class SettingsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aa2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static aa2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface SettingsOrBuilder extends
-      eu1 {
+      MessageLiteOrBuilder {
 
     /**
      * @return Whether the serverAddress field is set.
@@ -1574,7 +1565,7 @@ public final class SettingsOuterClass {
     /**
      * @return The bytes for serverAddress.
      */
-    qr
+    ByteString
         getServerAddressBytes();
 
     /**
@@ -1597,7 +1588,7 @@ public final class SettingsOuterClass {
     /**
      * @return The bytes for sessionToken.
      */
-    qr
+    ByteString
         getSessionTokenBytes();
 
     /**
@@ -1619,7 +1610,7 @@ public final class SettingsOuterClass {
     long getSelectedDay();
 
     @java.lang.Override
-    du1 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
   }
@@ -1627,7 +1618,7 @@ public final class SettingsOuterClass {
    * Protobuf type {@code Settings}
    */
   public static final class Settings extends
-      yz0 implements
+      GeneratedMessageLite<Settings, Settings.Builder> implements
       SettingsOrBuilder {
     private int bitField0_;
     public static final int SERVER_ADDRESS_FIELD_NUMBER = 1;
@@ -1650,9 +1641,9 @@ public final class SettingsOuterClass {
      * @return The bytes for serverAddress.
      */
     @java.lang.Override
-    public qr
+    public ByteString
         getServerAddressBytes() {
-      return qr.f(serverAddress_);
+      return ByteString.copyFromUtf8(serverAddress_);
     }
     /**
      * @param value The serverAddress to set.
@@ -1671,9 +1662,9 @@ public final class SettingsOuterClass {
      * @param value The bytes for serverAddress to set.
      */
     private void setServerAddressBytes(
-        qr value) {
-      k0.checkByteStringIsUtf8(value);
-      serverAddress_ = value.p();
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      serverAddress_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
 
@@ -1734,9 +1725,9 @@ public final class SettingsOuterClass {
      * @return The bytes for sessionToken.
      */
     @java.lang.Override
-    public qr
+    public ByteString
         getSessionTokenBytes() {
-      return qr.f(sessionToken_);
+      return ByteString.copyFromUtf8(sessionToken_);
     }
     /**
      * @param value The sessionToken to set.
@@ -1755,9 +1746,9 @@ public final class SettingsOuterClass {
      * @param value The bytes for sessionToken to set.
      */
     private void setSessionTokenBytes(
-        qr value) {
-      k0.checkByteStringIsUtf8(value);
-      sessionToken_ = value.p();
+        ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      sessionToken_ = value.toStringUtf8();
       bitField0_ |= 0x00000004;
     }
 
@@ -1819,77 +1810,77 @@ public final class SettingsOuterClass {
 
     public static Settings parseFrom(
         ByteBuffer data)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Settings parseFrom(
         ByteBuffer data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Settings parseFrom(
-        qr data)
-        throws qb1 {
-      return yz0.parseFrom(
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Settings parseFrom(
-        qr data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Settings parseFrom(byte[] data)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Settings parseFrom(
         byte[] data,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Settings parseFrom(java.io.InputStream input)
-        throws qb1 {
-      return yz0.parseFrom(
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Settings parseFrom(
         java.io.InputStream input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Settings parseDelimitedFrom(java.io.InputStream input)
-        throws qb1 {
-      return yz0.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Settings parseDelimitedFrom(
         java.io.InputStream input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseDelimitedFrom(
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Settings parseFrom(
-        qw input)
-        throws qb1 {
-      return yz0.parseFrom(
+        CodedInputStream input)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Settings parseFrom(
-        qw input,
-        br0 extensionRegistry)
-        throws qb1 {
-      return yz0.parseFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1904,7 +1895,7 @@ public final class SettingsOuterClass {
      * Protobuf type {@code Settings}
      */
     public static final class Builder extends
-        tz0 implements
+        GeneratedMessageLite.Builder<Settings, Builder> implements
         SettingsOrBuilder {
       // Construct using Settings.newBuilder()
       private Builder() {
@@ -1930,7 +1921,7 @@ public final class SettingsOuterClass {
        * @return The bytes for serverAddress.
        */
       @java.lang.Override
-      public qr
+      public ByteString
           getServerAddressBytes() {
         return ((Settings) instance).getServerAddressBytes();
       }
@@ -1957,7 +1948,7 @@ public final class SettingsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setServerAddressBytes(
-          qr value) {
+          ByteString value) {
         copyOnWrite();
         ((Settings) instance).setServerAddressBytes(value);
         return this;
@@ -2016,7 +2007,7 @@ public final class SettingsOuterClass {
        * @return The bytes for sessionToken.
        */
       @java.lang.Override
-      public qr
+      public ByteString
           getSessionTokenBytes() {
         return ((Settings) instance).getSessionTokenBytes();
       }
@@ -2043,7 +2034,7 @@ public final class SettingsOuterClass {
        * @return This builder for chaining.
        */
       public Builder setSessionTokenBytes(
-          qr value) {
+          ByteString value) {
         copyOnWrite();
         ((Settings) instance).setSessionTokenBytes(value);
         return this;
@@ -2116,7 +2107,7 @@ public final class SettingsOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        xz0 method,
+        GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       // Dispatch on the ordinal of the requested operation
       switch (method.ordinal()) {
@@ -2145,13 +2136,13 @@ public final class SettingsOuterClass {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          aa2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (Settings.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new uz0(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2170,7 +2161,7 @@ public final class SettingsOuterClass {
     static {
       Settings defaultInstance = new Settings();
       DEFAULT_INSTANCE = defaultInstance;
-      yz0.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
         Settings.class, defaultInstance);
     }
 
@@ -2178,9 +2169,9 @@ public final class SettingsOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile aa2 PARSER;
+    private static volatile Parser PARSER;
 
-    public static aa2 parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -2189,7 +2180,7 @@ public final class SettingsOuterClass {
    * Protobuf enum {@code EntrySubmissionMode}
    */
   public enum EntrySubmissionMode
-      implements ra1 {
+      implements Internal.EnumLite {
     ENTRY_SUBMISSION_MODE_UNSPECIFIED(0),
     ENTRY_SUBMISSION_MODE_DISABLED(1),
     ENTRY_SUBMISSION_MODE_REVIEW_BEFORE_PUBLISHING(2),
@@ -2205,10 +2196,8 @@ public final class SettingsOuterClass {
 
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        byte[] bytes = ya1.a;
-        fp0.h(
+        throw new java.lang.IllegalArgumentException(
               "Can't get the number of an unknown enum value.");
-        return 0;
       }
       return value;
     }
@@ -2237,24 +2226,24 @@ public final class SettingsOuterClass {
       }
     }
 
-    public static sa1
+    public static Internal.EnumLiteMap
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final sa1 internalValueMap =
-          new sa1() {
+    private static final Internal.EnumLiteMap internalValueMap =
+          new Internal.EnumLiteMap() {
             public EntrySubmissionMode findValueByNumber(int number) {
               return EntrySubmissionMode.forNumber(number);
             }
           };
 
-    public static ta1 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
       return EntrySubmissionModeVerifier.INSTANCE;
     }
 
     public static final class EntrySubmissionModeVerifier implements
-         ta1 {
-      static final ta1 INSTANCE = new EntrySubmissionModeVerifier();
+         Internal.EnumVerifier {
+      static final Internal.EnumVerifier INSTANCE = new EntrySubmissionModeVerifier();
 
       private EntrySubmissionModeVerifier() {}
 

@@ -1,0 +1,12 @@
+package de.gallevel.kueaplan.api
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// Maps the constants to their kebab-case wire names
+@Serializable
+enum class EntrySubmissionMode {
+    @SerialName("disabled") Disabled,
+    @SerialName("review-before-publishing") ReviewBeforePublishing,
+    @SerialName("review-after-publishing") ReviewAfterPublishing,
+}

@@ -4,6 +4,22 @@ import de.gallevel.kueaplan.api.DefaultTimeSchedule;
 import de.gallevel.kueaplan.api.Entry;
 import de.gallevel.kueaplan.api.ExtendedEvent;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.DateTimeFormat;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,24 +56,24 @@ public final class EventListComposable implements Function4 {
         // When the caller did not report the page's change state (bits 48), the composer compares
         // the page itself and sets 32 if it changed, 16 if not.
         if ((dirty & 48) == 0) {
-            dirty |= composer.changedInt(page) ? 32 : 16;
+            dirty |= composer.changed(page) ? 32 : 16;
         }
         // Skipping is allowed only when bits 16 and 128 are set and bit 1 is clear. Otherwise the
         // whole body recomposes.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+        if (!composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             final State eventHolder = this.eventState;
             // Page 0 is the event's begin date, and each later page adds one day.
-            CalendarDate date = DateArithmetic.plus(((ExtendedEvent) eventHolder.getValue()).getBeginDate(), new DatePeriod(0, 0, page));
-            HorizontalAlignment horizontalAlignment = EventListener.START;
+            LocalDate date = DateArithmetic.plus(((ExtendedEvent) eventHolder.getValue()).getBeginDate(), new DatePeriod(0, 0, page));
+            LayoutAlignment horizontalAlignment = EventListener.START;
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             PagerState pagerState = this.state;
             // The graphics-layer block is rebuilt whenever the pager state changes or the page is
             // flagged changed (dirty bits 112 equal 32).
             boolean invalid = composer.changed(pagerState) | (dirty & 112) == 32;
             Object transformBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid || transformBlock == empty) {
                 transformBlock = new PageTransformBlock(page, 1, pagerState);
                 composer.updateRememberedValue(transformBlock);
@@ -65,13 +81,13 @@ public final class EventListComposable implements Function4 {
             Function1 pageCallback = (Function1) transformBlock;
             Modifier modifier = GraphicsLayerExtensions.graphicsLayer(fillMaxSize, pageCallback);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnFunctions.columnMeasurePolicy(ArrangementDefaults.TOP, horizontalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = DrawableExtensions.materializeModifier(composer, modifier);
             composer.startReusableNode();
 
             // A node is created on first insertion and reused on later recompositions.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -86,11 +102,11 @@ public final class EventListComposable implements Function4 {
             VerticalAlignment verticalAlignment = EventListener.CENTER_VERTICALLY;
             Modifier padding = PaddingExtensions.padding(ModifierCompanion.INSTANCE, 8.0f);
             RowMeasurePolicy rowMeasurePolicy = RowFunctions.rowMeasurePolicy(ArrangementDefaults.START, verticalAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = DrawableExtensions.materializeModifier(composer, padding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -114,8 +130,8 @@ public final class EventListComposable implements Function4 {
             // The previous button is enabled only for page > 0.
             ArrangementDefaults.iconButton(onPrevious, null, page > 0, null, null, PaddingExtensions.PREVIOUS_ICON, composer, 1572864, 58);
             {
-                String dayName = SerializationExtensions.dayOfWeekName(date.getDayOfWeek());
-                DateFormat dateFormatter = DateFormats.DEFAULT;
+                String dayName = SerializationExtensions.dayOfWeekName(date);
+                DateTimeFormat dateFormatter = DateFormats.DEFAULT;
                 String title = SharedFunctions.concat(dayName, ", ", dateFormatter.format(date));
                 TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
                 TextFunctions.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130044);
@@ -129,7 +145,7 @@ public final class EventListComposable implements Function4 {
             // The next button is enabled only below the last page index.
             ArrangementDefaults.iconButton((ValueFactory) nextBlock, null, page < pagerState.getPageCount() - 1, null, null, PaddingExtensions.NEXT_ICON, composer, 1572864, 58);
             // Closes the header row. The later end(true) closes the column.
-            composer.end(true);
+            composer.endNode();
             DividerFunctions.horizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             Iterable emptyEntries = EmptyList.INSTANCE;
 
@@ -180,9 +196,9 @@ public final class EventListComposable implements Function4 {
             Map beginValues = (Map) this.beginMap.getValue();
             Map endValues = (Map) this.endMap.getValue();
             DefaultTimeSchedule defaultTimeSchedule = ((ExtendedEvent) eventHolder.getValue()).getDefaultTimeSchedule();
-            TimeOfDay effectiveBeginOfDay = ((ExtendedEvent) eventHolder.getValue()).getEffectiveBeginOfDay();
+            LocalTime effectiveBeginOfDay = ((ExtendedEvent) eventHolder.getValue()).getEffectiveBeginOfDay();
             ImageExtensions.dayTimeline(date, allEntries, beginValues, endValues, defaultTimeSchedule, effectiveBeginOfDay, this.content, composer, DefaultTimeSchedule.$stable << 12);
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

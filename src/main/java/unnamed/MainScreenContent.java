@@ -2,12 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import de.gallevel.kueaplan.MainActivity;
 import de.gallevel.kueaplan.api.Category;
 import de.gallevel.kueaplan.api.Entry;
 import de.gallevel.kueaplan.db.DB;
 
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body for the main screen. Kind 0 builds the screen itself; any other kind wraps a
@@ -29,19 +39,19 @@ public final class MainScreenContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(final Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposeContext m = (ComposeContext) obj;
+                Composer m = (Composer) obj;
                 int i = ((Integer)obj2).intValue();
                 MainActivityCompanion companion = MainActivity.Companion;
                 // When shouldRun is false, skipToGroupEnd skips the whole body, so nothing below
                 // may run outside this branch.
-                if (m.shouldRun(i & 1, (i & 3) != 2)) {
+                if (m.shouldExecute((i & 3) != 2, i & 1)) {
                     EmptyModifier modifier = ModifierConstants.EMPTY;
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(LayoutConstants.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(m.groupKeyHash);
-                    LocalValueMap locals = m.currentLocals();
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicyFor(LayoutConstants.DEFAULT_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(m.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = m.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(m, modifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     // Opens the reusable layout node that holds the scaffold and overlays;
@@ -49,7 +59,7 @@ public final class MainScreenContent implements TwoArgFunction {
                     m.startReusableNode();
                     // A new node is created only while inserting; later passes reuse the existing
                     // node.
-                    if (m.inserting) {
+                    if (m.getInserting()) {
                         m.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         m.useNode();
@@ -74,7 +84,7 @@ public final class MainScreenContent implements TwoArgFunction {
                     // new factory each pass.
                     SaveableHolder saved = (SaveableHolder)Saveables.rememberSaveableWithSaver(objArr, SaveableHolder.SAVER, (NoArgFunction)savedFactory, m, 384);
                     MainActivity mainActivity = this.activity;
-                    MutableValueHolder contentState = StateCollectors.collectAsState(mainActivity.getViewState().contentData, m);
+                    State contentState = StateCollectors.collectAsState(mainActivity.getViewState().contentData, m);
                     Object[] objArr2 = new Object[0];
                     Object selectedFactory = m.rememberedValue();
                     if (selectedFactory == ComposeSentinels.EMPTY) {
@@ -83,7 +93,7 @@ public final class MainScreenContent implements TwoArgFunction {
                     }
                     // Holds the entry whose details are open; null means the details view is not
                     // shown.
-                    MutableValueHolder selectedEntry = (MutableValueHolder)Saveables.rememberSaveable(objArr2, (NoArgFunction)selectedFactory, m, 48);
+                    MutableState selectedEntry = (MutableState)Saveables.rememberSaveable(objArr2, (NoArgFunction)selectedFactory, m, 48);
                     // The scaffold body shares the selected-entry state with the details view
                     // below.
                     Saveables.scaffold(null, AdapterBase.composableLambda(70773978, new ActivityComposable(mainActivity, 0), m), null, null, null, 0, 0L, 0L, null, AdapterBase.composableLambda(-794112849, new ScaffoldContent(mainActivity, this.database, saved, contentState, selectedEntry), m), m, 805306416, 509);
@@ -92,7 +102,7 @@ public final class MainScreenContent implements TwoArgFunction {
                     if (((Boolean)StateCollectors.collectAsState(mainActivity.getViewState().dialogVisible, m).getValue()).booleanValue()) {
                         m.startReplaceGroup(-492012152);
                         final Context context = (Context)m.consume(AndroidLocals.LOCAL_CONTEXT);
-                        MutableValueHolder dialogState = StateCollectors.collectAsState(mainActivity.getViewState().dialogData, m);
+                        State dialogState = StateCollectors.collectAsState(mainActivity.getViewState().dialogData, m);
                         MainViewState viewState = mainActivity.getViewState();
                         // Using | instead of || evaluates every changed check, so each one's slot
                         // is visited on every pass. The callback is rebuilt when any captured
@@ -118,16 +128,16 @@ public final class MainScreenContent implements TwoArgFunction {
                             m.updateRememberedValue(setterAction);
                         }
                         DialogScreens.show(8, activityCallback, contextCallback, (OneArgFunction)setterAction, m, viewState);
-                        m.endGroup(false);
+                        m.endReplaceGroup();
                     } else {
                         // The empty group keeps this branch's slot shape matching the shown case.
                         m.startReplaceGroup(-490386140);
-                        m.endGroup(false);
+                        m.endReplaceGroup();
                     }
                     // Details are shown only while an entry is selected.
                     if ((Entry)selectedEntry.getValue() != null) {
                         m.startReplaceGroup(-490322249);
-                        ValueHolder categoriesState = StateCollectors.collectAsState(mainActivity.getViewState().categories, m);
+                        State categoriesState = StateCollectors.collectAsState(mainActivity.getViewState().categories, m);
                         Entry entry = (Entry)selectedEntry.getValue();
                         entry.getClass();
                         Map categoryMap = (Map)categoriesState.getValue();
@@ -143,10 +153,10 @@ public final class MainScreenContent implements TwoArgFunction {
                             m.updateRememberedValue(resetAction);
                         }
                         EntryDetails.show(entry, category, (NoArgFunction)resetAction, m, Entry.$stable | Category.$stable << 3);
-                        m.endGroup(false);
+                        m.endReplaceGroup();
                     } else {
                         m.startReplaceGroup(-490094492);
-                        m.endGroup(false);
+                        m.endReplaceGroup();
                     }
                     // The sheet, its effects and the nested dialog exist only while sheetVisible
                     // is true.
@@ -160,23 +170,23 @@ public final class MainScreenContent implements TwoArgFunction {
                         }
                         // Three saveable states are remembered in a fixed order: sheet state,
                         // sheet value, then the flag read below.
-                        SheetStateHolder sheetState = (SheetStateHolder)Saveables.rememberSaveable(objArr3, (NoArgFunction)sheetFactory, m, 48);
+                        SnapshotStateList sheetState = (SnapshotStateList)Saveables.rememberSaveable(objArr3, (NoArgFunction)sheetFactory, m, 48);
                         Object[] objArr4 = new Object[0];
                         Object sheetValueFactory = m.rememberedValue();
                         if (sheetValueFactory == ComposeSentinels.EMPTY) {
                             sheetValueFactory = new StateFactory(14);
                             m.updateRememberedValue(sheetValueFactory);
                         }
-                        MutableValueHolder sheetValue = (MutableValueHolder)Saveables.rememberSaveable(objArr4, (NoArgFunction)sheetValueFactory, m, 48);
+                        MutableState sheetValue = (MutableState)Saveables.rememberSaveable(objArr4, (NoArgFunction)sheetValueFactory, m, 48);
                         Object[] objArr5 = new Object[0];
                         Object flagFactory = m.rememberedValue();
                         if (flagFactory == ComposeSentinels.EMPTY) {
                             flagFactory = new StateFactory(15);
                             m.updateRememberedValue(flagFactory);
                         }
-                        MutableValueHolder flagState = (MutableValueHolder)Saveables.rememberSaveable(objArr5, (NoArgFunction)flagFactory, m, 48);
-                        boolean booleanValue = ((Boolean)flagState.currentValue()).booleanValue();
-                        OneArgFunction flagSetter = flagState.setter();
+                        MutableState flagState = (MutableState)Saveables.rememberSaveable(objArr5, (NoArgFunction)flagFactory, m, 48);
+                        boolean booleanValue = ((Boolean)flagState.component1()).booleanValue();
+                        Function1 flagSetter = flagState.component2();
                         boolean effectChanged = m.changedInstance(mainActivity);
                         Object effect = m.rememberedValue();
                         if (effectChanged || effect == ComposeSentinels.EMPTY) {
@@ -214,10 +224,10 @@ public final class MainScreenContent implements TwoArgFunction {
                         if (((Boolean)StateCollectors.collectAsState(mainActivity.getViewState().innerDialogVisible, m).getValue()).booleanValue()) {
                             m.startReplaceGroup(-487360106);
                             MainActivityCompanion innerCompanion = MainActivity.Companion;
-                            PropertyRef[] properties = MainActivityCompanion.delegatedProperties;
+                            KProperty[] properties = MainActivityCompanion.delegatedProperties;
                             innerCompanion.getClass();
                             // The dialog is fed a mapped view of the activity's store flow.
-                            FlowSource flow = MainActivityCompanion.storeOf(mainActivity).flow;
+                            Flow flow = MainActivityCompanion.storeOf(mainActivity).getData();
                             MappedFlow mappedFlow = new MappedFlow(flow, 2);
                             boolean confirmChanged = (m.changed(sheetState) | m.changedInstance(mainActivity)) | m.changed(flagSetter);
                             Object confirm = m.rememberedValue();
@@ -233,19 +243,19 @@ public final class MainScreenContent implements TwoArgFunction {
                                 m.updateRememberedValue(close);
                             }
                             EffectHelpers.flowDialog(mappedFlow, confirmCallback, (NoArgFunction)close, m, 0);
-                            m.endGroup(false);
+                            m.endReplaceGroup();
                         } else {
                             m.startReplaceGroup(-486608604);
-                            m.endGroup(false);
+                            m.endReplaceGroup();
                         }
                         // Closes the sheet group opened at the start of this branch.
-                        m.endGroup(false);
+                        m.endReplaceGroup();
                     } else {
                         m.startReplaceGroup(-486601660);
-                        m.endGroup(false);
+                        m.endReplaceGroup();
                     }
                     // Passing true closes the reusable node opened above.
-                    m.endGroup(true);
+                    m.endNode();
                 } else {
                     m.skipToGroupEnd();
                 }
@@ -253,10 +263,10 @@ public final class MainScreenContent implements TwoArgFunction {
             }
             // Every kind other than 0 lands here.
             default: {
-                ComposeContext m = (ComposeContext) obj;
+                Composer m = (Composer) obj;
                 int i = ((Integer)obj2).intValue();
                 MainActivityCompanion companion = MainActivity.Companion;
-                if (m.shouldRun(i & 1, (i & 3) != 2)) {
+                if (m.shouldExecute((i & 3) != 2, i & 1)) {
                     // A kind-0 instance with the same activity and database is built on every
                     // pass.
                     ThemeWrapper.themed(false, false, AdapterBase.composableLambda(-777358236, new MainScreenContent(this.activity, this.database, 0), m), m, 384);

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The dialog that the view state opens.
+ */
+public final class DialogScreens {
+    private DialogScreens() {
+    }
+
+    public static void show(int changed, NoArgFunction onDismiss, OneArgFunction onAction, OneArgFunction onSelect, Composer composer, MainViewState viewState) {
+        MainScreenPartsKt.ViewStateDialog(viewState, onDismiss, composer, 0);
+    }
+}

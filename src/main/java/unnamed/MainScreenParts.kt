@@ -1,0 +1,185 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import de.gallevel.kueaplan.MainActivity
+import de.gallevel.kueaplan.api.Category
+import de.gallevel.kueaplan.api.Entry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// The main screen's parts that MainScreenContent names. The issues on the main screen, entry details, event choice
+// and the submit wizard give each its full behaviour.
+
+/** The top bar: the chosen event's name and the button that opens the event sheet. */
+@Composable
+fun MainTopBar(activity: MainActivity) {
+    val settings by activity.settingsStore.data.collectAsState(null)
+    TopAppBar(
+        title = { Text(settings?.event?.title.orEmpty()) },
+        actions = {
+            IconButton(onClick = { activity.viewState.sheetVisible.value = true }, enabled = true) { Icon("Event") }
+        },
+    )
+}
+
+/** The scaffold's content: the loading indicator while data loads. */
+@Composable
+fun MainContent(activity: MainActivity) {
+    if (activity.progress.visible) CircularProgressIndicator()
+}
+
+/** The event sheet's content: the chosen event. */
+@Composable
+fun EventSheetContent(activity: MainActivity) {
+    val settings by activity.settingsStore.data.collectAsState(null)
+    Text(settings?.event?.title.orEmpty())
+}
+
+/** The dialog that the view state asks for, showing its data; back dismisses it. */
+@Composable
+fun ViewStateDialog(viewState: MainViewState, onDismiss: () -> Any?) {
+    val data by viewState.dialogData.collectAsState()
+    AlertDialog({ onDismiss() }, title = {}, text = { Text(data?.toString().orEmpty()) }, buttons = {})
+}
+
+/** The dialog inside the event sheet, showing what the flow gives. */
+@Composable
+fun InnerDialog(flow: Flow<*>, onClose: () -> Any?) {
+    val data by flow.collectAsState(null)
+    AlertDialog({ onClose() }, title = {}, text = { Text(data?.toString().orEmpty()) }, buttons = {})
+}
+
+/** The app's Material theme. */
+object ThemeWrapper {
+    @JvmStatic
+    @Composable
+    fun themed(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Any?) = MaterialTheme { content() }
+}
+
+/** The details of an entry, shown over the schedule until dismissed. */
+object EntryDetails {
+    @JvmStatic
+    @Composable
+    fun show(entry: Entry, category: Category?, onDismiss: () -> Any?) =
+        ModalBottomSheet({ onDismiss() }) { Text(entry.title) }
+}
+
+/** The app's bottom sheet. */
+object Sheets {
+    @JvmStatic
+    @Composable
+    fun bottomSheet(state: SnapshotStateList<*>, loading: Boolean, onDismiss: () -> Any?, content: @Composable () -> Any?) =
+        ModalBottomSheet({ onDismiss() }) { content() }
+}
+
+/** The saved state of the main screen's list (kind 4). */
+class InitialValueFactory(private val kind: Int) : NoArgFunction {
+    override fun invoke(): Any = SaveableHolder()
+}
+
+/** The states that the main screen remembers: the event sheet's list (13), its value (14) and flag (15), the selected entry (16). */
+class StateFactory(private val kind: Int) : NoArgFunction {
+    override fun invoke(): Any =
+        when (kind) {
+            13 -> mutableStateListOf<Any?>()
+            14, 15 -> mutableStateOf(false)
+            else -> mutableStateOf<Any?>(null)
+        }
+}
+
+/** Closes the view state's dialog (0) or the event sheet's inner dialog (3). */
+class ActivityAction(private val activity: MainActivity, private val kind: Int) : NoArgFunction {
+    override fun invoke(): Any {
+        if (kind == 0) activity.viewState.dialogVisible.value = false else activity.viewState.innerDialogVisible.value = false
+        return Unit
+    }
+}
+
+/** Sets the state to the value given (the entry whose details open). */
+class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : OneArgFunction {
+    override fun invoke(value: Any?): Any {
+        state.value = value
+        return Unit
+    }
+}
+
+/** Clears the state (closes the entry details). */
+class StateResetter(private val state: MutableState<Any?>, private val kind: Int) : NoArgFunction {
+    override fun invoke(): Any {
+        state.value = null
+        return Unit
+    }
+}
+
+/** Sets the flag back to false (the event sheet is dismissed). */
+class SetterAdapter(private val setter: (Boolean) -> Unit, private val kind: Int) : NoArgFunction {
+    override fun invoke(): Any {
+        setter(false)
+        return Unit
+    }
+}
+
+/** What the view state's dialog does with the choice made in it. */
+class ContextAction(
+    private val activity: MainActivity,
+    private val dialogState: androidx.compose.runtime.State<*>,
+    private val db: Any?,
+    private val context: android.content.Context,
+    private val kind: Int,
+) : OneArgFunction {
+    override fun invoke(choice: Any?): Any {
+        activity.viewState.dialogVisible.value = false
+        return Unit
+    }
+}
+
+/** The event sheet's disposable effect. */
+class ActivityEffect(private val activity: MainActivity, private val kind: Int) : OneArgFunction {
+    override fun invoke(scope: Any?): Any =
+        object : DisposableEffectResult {
+            override fun dispose() {}
+        }
+}
+
+/** The event sheet's launched task. */
+class SheetLaunchTask(
+    private val activity: MainActivity,
+    private val value: MutableState<*>,
+    private val list: SnapshotStateList<*>,
+    private val continuation: Any?,
+) : TwoArgFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any = Unit
+}
+
+/** Confirms the event sheet's inner dialog. */
+class SheetConfirmAction(
+    private val list: SnapshotStateList<*>,
+    private val activity: MainActivity,
+    private val setter: (Boolean) -> Unit,
+    private val kind: Int,
+) : OneArgFunction {
+    override fun invoke(value: Any?): Any {
+        activity.viewState.innerDialogVisible.value = false
+        return Unit
+    }
+}
+
+/** The settings flow as the inner dialog shows it. */
+class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = source.collect { collector.emit(it) }
+}

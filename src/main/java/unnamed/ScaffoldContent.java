@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import de.gallevel.kueaplan.MainActivity;
+import de.gallevel.kueaplan.db.DB;
+
+/**
+ * The main scaffold's content, given its padding: the schedule of the chosen event.
+ */
+public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final MainActivity activity;
+    public final DB database;
+    public final SaveableHolder listState;
+    public final State content;
+    public final MutableState selectedEntry;
+
+    public ScaffoldContent(MainActivity activity, DB database, SaveableHolder listState, State content, MutableState selectedEntry) {
+        this.activity = activity;
+        this.database = database;
+        this.listState = listState;
+        this.content = content;
+        this.selectedEntry = selectedEntry;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        MainScreenPartsKt.MainContent(activity, (Composer) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

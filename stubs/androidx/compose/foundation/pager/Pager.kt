@@ -1,0 +1,44 @@
+// Stand-in for foundation's pager (not served for the JVM): the pager shows its current page only, and a swipe
+// (or a scroll call) moves it to a neighbouring page.
+package androidx.compose.foundation.pager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import device.Node
+
+class PagerState(currentPage: Int, private val pageCountOf: () -> Int) {
+    var currentPage by mutableIntStateOf(currentPage)
+        private set
+
+    val pageCount: Int get() = pageCountOf()
+
+    /** Moves to [page], kept within the pages there are. */
+    fun requestScrollToPage(page: Int) {
+        currentPage = page.coerceIn(0, maxOf(pageCount - 1, 0))
+    }
+
+    suspend fun scrollToPage(page: Int) = requestScrollToPage(page)
+
+    suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+}
+
+@Composable
+fun rememberPagerState(initialPage: Int, pageCount: () -> Int): PagerState = remember { PagerState(initialPage, pageCount) }
+
+interface PagerScope
+
+private object Scope : PagerScope
+
+/** Shows the current page; a swipe by a step of +1 or -1 moves to the next or previous page where there is one. */
+@Composable
+fun HorizontalPager(state: PagerState, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
+    val page = state.currentPage
+    Node("Pager", value = "${page + 1}/${state.pageCount}", onSwipe = { step ->
+        if (page + step in 0 until state.pageCount) state.requestScrollToPage(page + step)
+    }) {
+        if (page < state.pageCount) Scope.pageContent(page)
+    }
+}

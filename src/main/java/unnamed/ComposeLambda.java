@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import de.gallevel.kueaplan.MainActivity;
@@ -29,8 +32,8 @@ public final class ComposeLambda implements uy0 {
 	public final Object f(Object first, Object second, Object third) {
 		aj0 nodeFactory = og1.V;
 		zu1 modifier = zu1.g;
-		cu3 empty = m10.a;
-		on3 unit = on3.a;
+		Object empty = m10.a;
+		Object unit = on3.a;
 		Object primary = this.primary;
 		Object secondary = this.secondary;
 		switch (this.selector) {
@@ -38,58 +41,58 @@ public final class ComposeLambda implements uy0 {
 				vf1 layoutDirection = (vf1) primary;
 				yz content = (yz) secondary;
 				vu0 scope = (vu0) first;
-				mz0 composer = (mz0) second;
+				Composer composer = (Composer) second;
 				int changed = (Integer) third;
 				// The body runs only when composer.N accepts these bits; otherwise composer.Q is
 				// called instead.
-				if (composer.N(changed & 1, (changed & 17) != 16)) {
+				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 					mw.b(g20.n.a(layoutDirection), content, composer, 8);
 				} else {
-					composer.Q();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 1:
 				yz content2 = (yz) secondary;
 				eg value2 = (eg) primary;
 				zm2 scope2 = (zm2) first;
-				mz0 composer2 = (mz0) second;
+				Composer composer2 = (Composer) second;
 				int changed2 = (Integer) third;
-				if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+				if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
 					content2.f(value2, composer2, 0);
 				} else {
-					composer2.Q();
+					composer2.skipToGroupEnd();
 				}
 				return unit;
 			case 2:
 				cv1 rowModifier = (cv1) primary;
 				uy0 rowContent = (uy0) secondary;
 				zm2 scope3 = (zm2) first;
-				mz0 composer3 = (mz0) second;
+				Composer composer3 = (Composer) second;
 				int changed3 = (Integer) third;
-				// When bits 1 and 2 are both clear, set 4 or 2 from composer3.f(scope3), so the
+				// When bits 1 and 2 are both clear, set 4 or 2 from composer3.changed(scope3), so the
 				// mask-19 test below sees a defined state.
 				if ((changed3 & 6) == 0) {
-					changed3 |= composer3.f(scope3) ? 4 : 2;
+					changed3 |= composer3.changed(scope3) ? 4 : 2;
 				}
-				if (composer3.N(changed3 & 1, (changed3 & 19) != 18)) {
+				if (composer3.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
 					// Bits 1 to 3 of the flags are passed on to rowContent.
 					int contentChanged = changed3 & 14;
 					ln2 insets = mn2.c(mn2.b(scope3, composer3));
-					ef0 density = (ef0) composer3.j(g20.h);
+					ef0 density = (ef0) composer3.consume(g20.h);
 					oe3 spacingSource = insets.a;
 					float spacing = density.U(spacingSource.a);
 					fp0 rowAlignment = new fp0(2);
 					gy rowPolicy = ey.a(new oe(spacing, true, rowAlignment), g3.t, composer3, 0);
-					int rowKeyHash = Long.hashCode(composer3.T);
-					rb2 rowLocals = composer3.l();
+					int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+					rb2 rowLocals = composer3.getCurrentCompositionLocalMap();
 					cv1 materializedRow = aw.E(composer3, rowModifier);
 					// Z is closed by p(true) after the content; the g3 values must be set between
 					// them in this order.
-					composer3.Z();
-					if (composer3.S) {
-						composer3.k(nodeFactory);
+					composer3.startReusableNode();
+					if (composer3.getInserting()) {
+						composer3.createNode(nodeFactory);
 					} else {
-						composer3.i0();
+						composer3.useNode();
 					}
 					nk2.s(g3.F, composer3, rowPolicy);
 					nk2.s(g3.E, composer3, rowLocals);
@@ -98,30 +101,30 @@ public final class ComposeLambda implements uy0 {
 					nk2.q(composer3);
 					nk2.s(g3.D, composer3, materializedRow);
 					rowContent.f(scope3, composer3, contentChanged);
-					composer3.p(true);
+					composer3.endNode();
 				} else {
-					composer3.Q();
+					composer3.skipToGroupEnd();
 				}
 				return unit;
 			case 3:
 				Category category = (Category) primary;
 				Entry entry = (Entry) secondary;
 				hy scope4 = (hy) first;
-				mz0 composer4 = (mz0) second;
+				Composer composer4 = (Composer) second;
 				int changed4 = (Integer) third;
-				if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
+				if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
 					zu1 baseModifier = zu1.g;
 					cv1 padded = ul3.V(baseModifier, 12.0f, 0.0f, 12.0f, 12.0f, 2);
 					fp0 columnAlignment = new fp0(2);
 					gy columnPolicy = ey.a(new oe(12.0f, true, columnAlignment), g3.t, composer4, 6);
-					int columnKeyHash = Long.hashCode(composer4.T);
-					rb2 columnLocals = composer4.l();
+					int columnKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+					rb2 columnLocals = composer4.getCurrentCompositionLocalMap();
 					cv1 materializedColumn = aw.E(composer4, padded);
-					composer4.Z();
-					if (composer4.S) {
-						composer4.k(nodeFactory);
+					composer4.startReusableNode();
+					if (composer4.getInserting()) {
+						composer4.createNode(nodeFactory);
 					} else {
-						composer4.i0();
+						composer4.useNode();
 					}
 					nk2.s(g3.F, composer4, columnPolicy);
 					nk2.s(g3.E, composer4, columnLocals);
@@ -129,34 +132,34 @@ public final class ComposeLambda implements uy0 {
 					nk2.s(g3.G, composer4, boxedColumnKeyHash);
 					nk2.q(composer4);
 					nk2.s(g3.D, composer4, materializedColumn);
-					e6.h(category, entry.getTitle(), false, false, false, ((us1) composer4.j(ws1.a)).b.g, composer4, Category.$stable | 24960, 8);
+					e6.h(category, entry.getTitle(), false, false, false, ((us1) composer4.consume(ws1.a)).b.g, composer4, Category.$stable | 24960, 8);
 					if (entry.getDescription() != null) {
 						// Each W group key here is closed by p(false) right after, so the two
 						// branches stay balanced.
-						composer4.W(1399992459);
+						composer4.startReplaceGroup(1399992459);
 						h30.b(null, 0.0f, 0L, composer4, 0, 7);
 						vm2.a(hc0.O(baseModifier, hc0.N(composer4), true), cx.T(-847599691, new xk(2, entry), composer4), composer4, 384);
-						composer4.p(false);
+						composer4.endReplaceGroup();
 					} else {
-						composer4.W(1400194269);
-						composer4.p(false);
+						composer4.startReplaceGroup(1400194269);
+						composer4.endReplaceGroup();
 					}
-					composer4.p(true);
+					composer4.endNode();
 				} else {
-					composer4.Q();
+					composer4.skipToGroupEnd();
 				}
 				return unit;
 			case 4:
 				py0 builderBlock = (py0) primary;
 				o40 target = (o40) secondary;
 				hy scope5 = (hy) first;
-				mz0 composer5 = (mz0) second;
+				Composer composer5 = (Composer) second;
 				int changed5 = (Integer) third;
-				if (composer5.N(changed5 & 1, (changed5 & 17) != 16)) {
-					Object remembered = composer5.K();
+				if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
+					Object remembered = composer5.rememberedValue();
 					if (remembered == empty) {
 						remembered = new p40();
-						composer5.f0(remembered);
+						composer5.updateRememberedValue(remembered);
 					}
 					p40 builder = (p40) remembered;
 					// Cleared before builderBlock refills it, so only entries added in this call
@@ -165,74 +168,74 @@ public final class ComposeLambda implements uy0 {
 					builderBlock.k(builder);
 					builder.a(target, composer5, 0);
 				} else {
-					composer5.Q();
+					composer5.skipToGroupEnd();
 				}
 				return unit;
 			case 5:
 				zm2 scope6 = (zm2) primary;
 				String[] strArr = (String[]) secondary;
 				int index = (Integer) first;
-				mz0 composer6 = (mz0) second;
+				Composer composer6 = (Composer) second;
 				int changed6 = (Integer) third;
 				if ((changed6 & 6) == 0) {
-					changed6 |= composer6.d(index) ? 4 : 2;
+					changed6 |= composer6.changed(index) ? 4 : 2;
 				}
-				if (composer6.N(changed6 & 1, (changed6 & 19) != 18)) {
+				if (composer6.shouldExecute((changed6 & 19) != 18, changed6 & 1)) {
 					// The index wraps: with three strings, index 4 uses strArr[1]. An empty array
 					// throws ArithmeticException, and a negative index throws.
 					ym2.b(scope6, strArr[index % strArr.length], null, null, 0, false, 0, composer6, 0);
 				} else {
-					composer6.Q();
+					composer6.skipToGroupEnd();
 				}
 				return unit;
 			case 6:
 				qh2 indicatorState = (qh2) primary;
-				s13 refreshing = (s13) secondary;
+				State refreshing = (State) secondary;
 				mp boxScope = (mp) first;
-				mz0 composer7 = (mz0) second;
+				Composer composer7 = (Composer) second;
 				int changed7 = (Integer) third;
 				if ((changed7 & 6) == 0) {
-					changed7 |= composer7.f(boxScope) ? 4 : 2;
+					changed7 |= composer7.changed(boxScope) ? 4 : 2;
 				}
-				if (composer7.N(changed7 & 1, (changed7 & 19) != 18)) {
+				if (composer7.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
 					hh2.a.b(indicatorState, (Boolean) refreshing.getValue(), boxScope.a(modifier), 0L, 0L, 0.0f, composer7, 12582912);
 				} else {
-					composer7.Q();
+					composer7.skipToGroupEnd();
 				}
 				return unit;
 			case 7:
 				MainActivity mainActivity = (MainActivity) primary;
-				ux1 stateHolder = (ux1) secondary;
+				MutableState stateHolder = (MutableState) secondary;
 				mp boxScope2 = (mp) first;
-				mz0 composer8 = (mz0) second;
+				Composer composer8 = (Composer) second;
 				int changed8 = (Integer) third;
-				if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
+				if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
 					wr1 screenState = mainActivity.k();
-					boolean activityChanged = composer8.h(mainActivity);
-					Object firstCallback = composer8.K();
+					boolean activityChanged = composer8.changedInstance(mainActivity);
+					Object firstCallback = composer8.rememberedValue();
 					// Each callback is replaced when its check on mainActivity or stateHolder is
 					// true or the stored value equals m10.a.
 					if (activityChanged || firstCallback == empty) {
 						firstCallback = new cr1(mainActivity, 0);
-						composer8.f0(firstCallback);
+						composer8.updateRememberedValue(firstCallback);
 					}
 					py0 firstAction = (py0) firstCallback;
-					boolean holderChanged = composer8.f(stateHolder);
-					Object secondCallback = composer8.K();
+					boolean holderChanged = composer8.changed(stateHolder);
+					Object secondCallback = composer8.rememberedValue();
 					if (holderChanged || secondCallback == empty) {
 						secondCallback = new ga(stateHolder, 8);
-						composer8.f0(secondCallback);
+						composer8.updateRememberedValue(secondCallback);
 					}
 					py0 secondAction = (py0) secondCallback;
-					boolean activityChangedAgain = composer8.h(mainActivity);
-					Object thirdCallback = composer8.K();
+					boolean activityChangedAgain = composer8.changedInstance(mainActivity);
+					Object thirdCallback = composer8.rememberedValue();
 					if (activityChangedAgain || thirdCallback == empty) {
 						thirdCallback = new ar1(mainActivity, 2);
-						composer8.f0(thirdCallback);
+						composer8.updateRememberedValue(thirdCallback);
 					}
-					uv3.H(8, (ey0) thirdCallback, firstAction, secondAction, composer8, screenState);
+					PlanUtils.EventScreen(8, (ey0) thirdCallback, firstAction, secondAction, composer8, screenState);
 				} else {
-					composer8.Q();
+					composer8.skipToGroupEnd();
 				}
 				return unit;
 			case 8:
@@ -240,12 +243,12 @@ public final class ComposeLambda implements uy0 {
 				String str = (String) secondary;
 				op constraintsScope = (op) first;
 				gy2 intrinsicSize = null;
-				mz0 composer9 = (mz0) second;
+				Composer composer9 = (Composer) second;
 				int changed9 = (Integer) third;
 				if ((changed9 & 6) == 0) {
-					changed9 |= composer9.f(constraintsScope) ? 4 : 2;
+					changed9 |= composer9.changed(constraintsScope) ? 4 : 2;
 				}
-				if (composer9.N(changed9 & 1, (changed9 & 19) != 18)) {
+				if (composer9.shouldExecute((changed9 & 19) != 18, changed9 & 1)) {
 					ai2 painterState = painter.y;
 					x82 loaded = ((eh) yj2.i(painterState, painterState.getValue(), composer9, 0, 0).getValue()).a();
 					if (loaded != null) {
@@ -255,7 +258,7 @@ public final class ComposeLambda implements uy0 {
 						intrinsicSize = new gy2(loadedSize);
 					}
 					long constraints = constraintsScope.b;
-					ef0 density9 = (ef0) composer9.j(g20.h);
+					ef0 density9 = (ef0) composer9.consume(g20.h);
 					long packedSize;
 					int widthBits;
 					int heightBits;
@@ -281,7 +284,7 @@ public final class ComposeLambda implements uy0 {
 					}
 					mw.e(painter, str, sizeModifier, null, i40.b, 0.0f, composer9, 0);
 				} else {
-					composer9.Q();
+					composer9.skipToGroupEnd();
 				}
 				return unit;
 			case 9:
@@ -350,43 +353,43 @@ public final class ComposeLambda implements uy0 {
 				ey0 initialValue = (ey0) primary;
 				py0 modifierFactory = (py0) secondary;
 				cv1 incoming = (cv1) first;
-				mz0 composer10 = (mz0) second;
+				Composer composer10 = (Composer) second;
 				((Integer) third).intValue();
 				// Opened here and closed by p(false) just before returning.
-				composer10.W(759876635);
-				Object rememberedState = composer10.K();
+				composer10.startReplaceGroup(759876635);
+				Object rememberedState = composer10.rememberedValue();
 				if (rememberedState == empty) {
 					rememberedState = tz2.b(initialValue);
-					composer10.f0(rememberedState);
+					composer10.updateRememberedValue(rememberedState);
 				}
-				s13 derivedState = (s13) rememberedState;
-				Object rememberedAnimation = composer10.K();
+				State derivedState = (State) rememberedState;
+				Object rememberedAnimation = composer10.rememberedValue();
 				if (rememberedAnimation == empty) {
 					h32 currentValue = (h32) derivedState.getValue();
 					lk3 converter = fu2.b;
 					long visibilityThreshold = fu2.c;
 					h32 threshold = new h32(visibilityThreshold);
 					rememberedAnimation = new gb(currentValue, converter, threshold, 8);
-					composer10.f0(rememberedAnimation);
+					composer10.updateRememberedValue(rememberedAnimation);
 				}
 				gb animatable = (gb) rememberedAnimation;
-				boolean animatableChanged = composer10.h(animatable);
-				Object rememberedEffect = composer10.K();
+				boolean animatableChanged = composer10.changedInstance(animatable);
+				Object rememberedEffect = composer10.rememberedValue();
 				// The effect object is rebuilt whenever animatable differs from the previous call.
 				if (animatableChanged || rememberedEffect == empty) {
 					rememberedEffect = new os2(derivedState, animatable, null, 1);
-					composer10.f0(rememberedEffect);
+					composer10.updateRememberedValue(rememberedEffect);
 				}
 				ro2.k((ty0) rememberedEffect, composer10, unit);
 				rc animatedValue = animatable.c;
-				boolean valueChanged = composer10.f(animatedValue);
-				Object rememberedReader = composer10.K();
+				boolean valueChanged = composer10.changed(animatedValue);
+				Object rememberedReader = composer10.rememberedValue();
 				if (valueChanged || rememberedReader == empty) {
 					rememberedReader = new wu1(animatedValue, 2);
-					composer10.f0(rememberedReader);
+					composer10.updateRememberedValue(rememberedReader);
 				}
 				cv1 result10 = (cv1) modifierFactory.k((ey0) rememberedReader);
-				composer10.p(false);
+				composer10.endReplaceGroup();
 				return result10;
 			case 11:
 				Spannable spannable = (Spannable) primary;
@@ -420,60 +423,60 @@ public final class ComposeLambda implements uy0 {
 				cb3 gestureTarget = (cb3) primary;
 				xw1 interactionSource = (xw1) secondary;
 				cv1 incoming12 = (cv1) first;
-				mz0 composer11 = (mz0) second;
+				Composer composer11 = (Composer) second;
 				((Integer) third).intValue();
 				// Opened here and closed by p(false) just before returning.
-				composer11.W(-102778667);
-				Object rememberedScope = composer11.K();
+				composer11.startReplaceGroup(-102778667);
+				Object rememberedScope = composer11.rememberedValue();
 				if (rememberedScope == empty) {
 					rememberedScope = ro2.w(composer11);
-					composer11.f0(rememberedScope);
+					composer11.updateRememberedValue(rememberedScope);
 				}
 				d60 coroutineScope = (d60) rememberedScope;
-				Object rememberedHolder = composer11.K();
+				Object rememberedHolder = composer11.rememberedValue();
 				if (rememberedHolder == empty) {
 					rememberedHolder = ak2.z(null);
-					composer11.f0(rememberedHolder);
+					composer11.updateRememberedValue(rememberedHolder);
 				}
-				ux1 pressHolder = (ux1) rememberedHolder;
-				ux1 latestTarget = ak2.E(gestureTarget, composer11);
-				boolean sourceChanged = composer11.f(interactionSource);
-				Object rememberedDispose = composer11.K();
+				MutableState pressHolder = (MutableState) rememberedHolder;
+				State latestTarget = ak2.E(gestureTarget, composer11);
+				boolean sourceChanged = composer11.changed(interactionSource);
+				Object rememberedDispose = composer11.rememberedValue();
 				if (sourceChanged || rememberedDispose == empty) {
 					rememberedDispose = new sr1(pressHolder, interactionSource, 18);
-					composer11.f0(rememberedDispose);
+					composer11.updateRememberedValue(rememberedDispose);
 				}
 				ro2.h(interactionSource, (py0) rememberedDispose, composer11);
 				// The handler is rebuilt when the scope, source or latest target differs.
-				boolean inputsChanged = composer11.h(coroutineScope) | composer11.f(interactionSource) | composer11.f(latestTarget);
-				Object rememberedHandler = composer11.K();
+				boolean inputsChanged = composer11.changedInstance(coroutineScope) | composer11.changed(interactionSource) | composer11.changed(latestTarget);
+				Object rememberedHandler = composer11.rememberedValue();
 				if (inputsChanged || rememberedHandler == empty) {
 					rememberedHandler = new hb3(coroutineScope, pressHolder, interactionSource, latestTarget);
-					composer11.f0(rememberedHandler);
+					composer11.updateRememberedValue(rememberedHandler);
 				}
 				cv1 result12 = q53.b(modifier, interactionSource, (PointerInputEventHandler) rememberedHandler);
-				composer11.p(false);
+				composer11.endReplaceGroup();
 				return result12;
 			default:
 				yg3 sheetState = (yg3) primary;
-				s13 expanded = (ux1) secondary;
+				State expanded = (MutableState) secondary;
 				hy scope7 = (hy) first;
-				mz0 composer12 = (mz0) second;
+				Composer composer12 = (Composer) second;
 				int changed12 = (Integer) third;
-				if (composer12.N(changed12 & 1, (changed12 & 17) != 16)) {
+				if (composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
 					// Each branch uses its own group key, so switching expanded swaps the content
 					// between wg3.o and wg3.k.
 					if ((Boolean) expanded.getValue()) {
-						composer12.W(1776036012);
+						composer12.startReplaceGroup(1776036012);
 						wg3.o(sheetState, null, null, 0, composer12, 0);
-						composer12.p(false);
+						composer12.endReplaceGroup();
 					} else {
-						composer12.W(1776103437);
+						composer12.startReplaceGroup(1776103437);
 						wg3.k(0, composer12, null, null, sheetState);
-						composer12.p(false);
+						composer12.endReplaceGroup();
 					}
 				} else {
-					composer12.Q();
+					composer12.skipToGroupEnd();
 				}
 				return unit;
 		}

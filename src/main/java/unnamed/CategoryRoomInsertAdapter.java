@@ -3,6 +3,8 @@ package unnamed;
 import de.gallevel.kueaplan.api.Category;
 import de.gallevel.kueaplan.api.Room;
 
+import kotlin.uuid.Uuid;
+
 /**
  * Type 0 inserts categories; any other value inserts rooms.
  */
@@ -22,7 +24,7 @@ public final class CategoryRoomInsertAdapter extends AdapterBase {
                 binder.getClass();
                 // getClass() makes a null id fail with NullPointerException before anything is
                 // bound.
-                EntityId categoryId = category.getId();
+                Uuid categoryId = category.getId();
                 categoryId.getClass();
                 // Indices are 1-based and follow the column order in createQuery.
                 binder.bindString(1, categoryId.toString());
@@ -42,7 +44,7 @@ public final class CategoryRoomInsertAdapter extends AdapterBase {
             default:
                 Room room = (Room)obj;
                 binder.getClass();
-                EntityId roomId = ((Room)obj).getId();
+                Uuid roomId = ((Room)obj).getId();
                 roomId.getClass();
                 binder.bindString(1, roomId.toString());
                 binder.bindString(2, room.getTitle());

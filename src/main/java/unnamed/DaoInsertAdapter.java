@@ -6,6 +6,12 @@ import de.gallevel.kueaplan.api.Entry;
 import de.gallevel.kueaplan.api.PreviousDate;
 import de.gallevel.kueaplan.api.State;
 
+import kotlin.Lazy;
+import kotlin.uuid.Uuid;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -34,8 +40,8 @@ public final class DaoInsertAdapter extends cx {
 			case 0:
 				Announcement announcement = (Announcement) obj;
 				rp.getClass();
-				v53 converterHolder = ((md) context).c;
-				op3 id = announcement.getId();
+				Lazy converterHolder = ((AnnouncementDaoImpl) context).setConverter;
+				Uuid id = announcement.getId();
 				// The id is required: getClass throws a NullPointerException on null.
 				id.getClass();
 				rp.z(1, id.toString());
@@ -63,17 +69,17 @@ public final class DaoInsertAdapter extends cx {
 				} else {
 					rp.d(4, showWithDaysValue.intValue());
 				}
-				ho1 beginDate = announcement.getBeginDate();
+				LocalDate beginDate = announcement.getBeginDate();
 				// Dates are stored as day counts from toEpochDay, so one day later stores one
 				// more.
-				Long beginEpochDay = beginDate != null ? Long.valueOf(beginDate.g.toEpochDay()) : null;
+				Long beginEpochDay = beginDate != null ? Long.valueOf(ConvertersKt.toJavaLocalDate(beginDate).toEpochDay()) : null;
 				if (beginEpochDay == null) {
 					rp.a(5);
 				} else {
 					rp.d(5, beginEpochDay.longValue());
 				}
-				ho1 endDate = announcement.getEndDate();
-				Long endEpochDay = endDate != null ? Long.valueOf(endDate.g.toEpochDay()) : null;
+				LocalDate endDate = announcement.getEndDate();
+				Long endEpochDay = endDate != null ? Long.valueOf(ConvertersKt.toJavaLocalDate(endDate).toEpochDay()) : null;
 				if (endEpochDay == null) {
 					rp.a(6);
 				} else {
@@ -88,14 +94,14 @@ public final class DaoInsertAdapter extends cx {
 				} else {
 					rp.d(8, showWithCategoriesValue.intValue());
 				}
-				Set<op3> categories = announcement.getCategories();
+				Set<Uuid> categories = announcement.getCategories();
 				String categoriesValue;
 				if (categories == null) {
 					categoriesValue = null;
 				} else {
-					rp3 categoriesConverter = (rp3) converterHolder.getValue();
+					SetConverter categoriesConverter = (SetConverter) converterHolder.getValue();
 					categoriesConverter.getClass();
-					categoriesValue = categoriesConverter.a.d((Collection) categories);
+					categoriesValue = categoriesConverter.a.toJson((Collection) categories);
 				}
 				if (categoriesValue == null) {
 					rp.a(9);
@@ -116,14 +122,14 @@ public final class DaoInsertAdapter extends cx {
 				} else {
 					rp.d(11, showWithRoomsValue.intValue());
 				}
-				Set<op3> rooms = announcement.getRooms();
+				Set<Uuid> rooms = announcement.getRooms();
 				String roomsValue;
 				if (rooms == null) {
 					roomsValue = null;
 				} else {
-					rp3 roomsConverter = (rp3) converterHolder.getValue();
+					SetConverter roomsConverter = (SetConverter) converterHolder.getValue();
 					roomsConverter.getClass();
-					roomsValue = roomsConverter.a.d((Collection) rooms);
+					roomsValue = roomsConverter.a.toJson((Collection) rooms);
 				}
 				if (roomsValue == null) {
 					rp.a(12);
@@ -143,8 +149,8 @@ public final class DaoInsertAdapter extends cx {
 				rp.getClass();
 				// Id, begin, end, room, category and previous dates are required; their getClass
 				// checks throw a NullPointerException on null.
-				mo0 dao = (mo0) context;
-				op3 entryId = entry.getId();
+				EntryDaoImpl dao = (EntryDaoImpl) context;
+				Uuid entryId = entry.getId();
 				entryId.getClass();
 				rp.z(1, entryId.toString());
 				rp.z(2, entry.getTitle());
@@ -160,10 +166,10 @@ public final class DaoInsertAdapter extends cx {
 				} else {
 					rp.z(4, description);
 				}
-				ro1 begin = entry.getBegin();
+				LocalDateTime begin = entry.getBegin();
 				begin.getClass();
 				rp.z(5, begin.toString());
-				ro1 end = entry.getEnd();
+				LocalDateTime end = entry.getEnd();
 				end.getClass();
 				rp.z(6, end.toString());
 				String timeComment = entry.getTimeComment();
@@ -172,11 +178,11 @@ public final class DaoInsertAdapter extends cx {
 				} else {
 					rp.z(7, timeComment);
 				}
-				rp3 roomConverter = (rp3) dao.c.getValue();
-				Set<op3> room = entry.getRoom();
+				SetConverter roomConverter = (SetConverter) dao.setConverter.getValue();
+				Set<Uuid> room = entry.getRoom();
 				roomConverter.getClass();
 				room.getClass();
-				rp.z(8, roomConverter.a.d((Collection) room));
+				rp.z(8, roomConverter.a.toJson((Collection) room));
 				String roomComment = entry.getRoomComment();
 				if (roomComment == null) {
 					rp.a(9);
@@ -210,7 +216,7 @@ public final class DaoInsertAdapter extends cx {
 				} else {
 					rp.d(13, cancelledValue.intValue());
 				}
-				op3 category = entry.getCategory();
+				Uuid category = entry.getCategory();
 				category.getClass();
 				rp.z(14, category.toString());
 				State state = entry.getState();
@@ -250,11 +256,11 @@ public final class DaoInsertAdapter extends cx {
 				} else {
 					rp.z(16, orgaComment);
 				}
-				tf2 previousDatesConverter = (tf2) dao.d.getValue();
+				ListConverter previousDatesConverter = (ListConverter) dao.listConverter.getValue();
 				List<PreviousDate> previousDates = entry.getPreviousDates();
 				previousDatesConverter.getClass();
 				previousDates.getClass();
-				rp.z(17, previousDatesConverter.a.d(previousDates));
+				rp.z(17, previousDatesConverter.json.toJson(previousDates));
 				break;
 		}
 	}

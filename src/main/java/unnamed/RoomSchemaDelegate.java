@@ -2,6 +2,8 @@ package unnamed;
 
 import de.gallevel.kueaplan.db.DB_Impl;
 
+import kotlin.collections.builders.ListBuilder;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;

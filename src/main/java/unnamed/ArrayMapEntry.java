@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -30,7 +32,7 @@ public final class ArrayMapEntry implements Map.Entry, MappedMarker {
         // throws before the comparison finishes.
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry)obj;
-            if (Comparisons.areEqual(entry.getKey(), this.getKey()) && Comparisons.areEqual(entry.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue())) {
                 return true;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Continuation that reports the failure of the awaited job as its
  * cancellation cause.
@@ -7,7 +10,7 @@ package unnamed;
 public final class AwaitContinuation extends ts {
 	public final nc1 job;
 
-	public AwaitContinuation(t40 delegate, nc1 job) {
+	public AwaitContinuation(Continuation delegate, nc1 job) {
 		super(1, delegate);
 		this.job = job;
 	}
@@ -26,8 +29,8 @@ public final class AwaitContinuation extends ts {
 				return cause;
 			}
 		}
-		if (state instanceof ez) {
-			return ((ez) state).a;
+		if (state instanceof CompletedExceptionally) {
+			return ((CompletedExceptionally) state).cause;
 		}
 		return generalJob.y();
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.platform.Platform;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -45,7 +47,7 @@ public final class BouncyCastleAlpnSupport implements SocketAdapter {
 
     @Override
     public final boolean supportsProtocols(SSLSocket sslSocket) {
-        return false;
+        return sslSocket instanceof BCSSLSocket;
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class BouncyCastleAlpnSupport implements SocketAdapter {
         if (supportsProtocols(sslSocket)) {
             BCSSLSocket bcSSLSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters sSLParameters = bcSSLSocket.getParameters();
-            PlatformCompanion platform = Platform.COMPANION;
+            Platform.Companion platform = Platform.Companion;
             sSLParameters.setApplicationProtocols((String[]) ProtocolFunctions.alpnProtocolNames(list).toArray(new String[0]));
             bcSSLSocket.setParameters(sSLParameters);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Mapper {
       /**
        * Receives a continuation handle and returns an untyped result.
        */
-      Object map(ContinuationHandle continuation);
+      Object map(Continuation continuation);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public Object result;
     public SuspendingCall cachedOwner;
@@ -7,7 +9,7 @@ public final class ResumeContinuation extends ContinuationBase {
     public final SuspendingCall owner;
     public Object cachedArg;
 
-    public ResumeContinuation(SuspendingCall owner, ContinuationRef completion) {
+    public ResumeContinuation(SuspendingCall owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

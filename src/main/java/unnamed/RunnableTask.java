@@ -19,6 +19,6 @@ public final class RunnableTask extends SchedulerTask {
         // blocks.
         return "Task[" + runnable.getClass().getSimpleName() + '@' +
                 DebugStrings.hexAddress(runnable) + ", " + submissionTime + ", " +
-                (blocking ? "Blocking" : "Non-blocking") + ']';
+                (taskContext ? "Blocking" : "Non-blocking") + ']';
     }
 }

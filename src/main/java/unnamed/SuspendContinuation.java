@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
   public Object result;
   public int label;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends ContinuationBase {
     return Suspensions.continueWith(null, this);
   }
 
-  public SuspendContinuation(final ContinuationLike it) {
+  public SuspendContinuation(final Continuation it) {
     super(it);
   }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.ShortSerializer;
+
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     /**
      * Serialized as an inline kotlin.UShort over the short descriptor, so the wire form is a
      * signed short.
      */
-    public static final InlineClassDescriptor descriptor = SerializationExtensions.inlinePrimitiveDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
+    public static final InlineClassDescriptor descriptor = (InlineClassDescriptor) InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UShort", ShortSerializer.INSTANCE);
 
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WriteResult {
     public final WriteResponse response;
 
@@ -12,7 +14,7 @@ public final class WriteResult {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof WriteResult) && Equality.areEqual(this.response, ((WriteResult) obj).response)) {
+        if ((obj instanceof WriteResult) && Intrinsics.areEqual(this.response, ((WriteResult) obj).response)) {
             return true;
         }
         return false;

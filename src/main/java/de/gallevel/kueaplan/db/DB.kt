@@ -1,8 +1,30 @@
 package de.gallevel.kueaplan.db
 
-/** Placeholder with the opening call of the Room database that issue 7 lands; that file replaces this one. */
-abstract class DB {
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import unnamed.ListConverter
+import unnamed.SetConverter
+
+/**
+ * The offline copy of the event's data: entries, announcements, categories and rooms.
+ */
+abstract class DB : RoomDatabase() {
+    abstract fun entryDao(): EntryDao
+
+    abstract fun announcementDao(): AnnouncementDao
+
+    abstract fun categoryDao(): CategoryDao
+
+    abstract fun roomDao(): RoomDao
+
     companion object {
-        fun open(path: String): DB = object : DB() {}
+        /** Opens (or creates) the database in the given file. */
+        fun open(path: String): DB =
+            Room.databaseBuilder<DB>(path) { DB_Impl() }
+                .setDriver(AndroidSQLiteDriver())
+                .addTypeConverter(SetConverter())
+                .addTypeConverter(ListConverter())
+                .build()
     }
 }

@@ -196,5 +196,9 @@ class ThemeLocals private constructor() {
     }
 }
 
-/** The scope of a lazy list's item (LazyItemScope). */
-interface ListItemScope
+/** The scope of a lazy list's item (LazyItemScope); INSTANCE is the one a list gives its items. */
+interface ListItemScope {
+    companion object {
+        @JvmField val INSTANCE: ListItemScope = object : ListItemScope {}
+    }
+}

@@ -72,8 +72,13 @@ object Device {
                     }
                 }
                 "type" -> {
-                    val field = screen.all().lastOrNull { it.onInput != null && it.text == words.getOrNull(1) }
-                    if (field == null) "No text field is labelled \"${words.getOrNull(1)}\"." else field.onInput!!(words.getOrElse(2) { "" }).let { "" }
+                    val label = words.getOrNull(1).orEmpty()
+                    val field = screen.all().lastOrNull { it.onInput != null && it.shows(label) }
+                    when {
+                        field == null -> "No text field is labelled \"$label\"."
+                        !field.enabled -> "\"$label\" is disabled."
+                        else -> field.onInput!!(words.getOrElse(2) { "" }).let { "" }
+                    }
                 }
                 "swipe" -> {
                     val pager = screen.all().lastOrNull { it.onSwipe != null }

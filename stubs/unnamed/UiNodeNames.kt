@@ -4,11 +4,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.CompositionLocalMap
 import device.ScreenNode
 
 /** MeasurePolicy: the kind of container (Box, Column, Row) that the node shows as. */
 open class LayoutPolicy(val kind: String)
+
+/** The constructor of a layout node. */
+interface aj0 : () -> ScreenNode
 
 /** Alignment, Alignment.Horizontal and Alignment.Vertical: a name only. */
 open class LayoutAlignment(val name: String)
@@ -50,7 +55,9 @@ object ModifierMaterializer {
 
 /** ComposeUiNode.Companion: how the hand-written layouts create a node and set its policy, locals and modifier. */
 object UiNodeDefaults {
-    @JvmField val CONSTRUCTOR: () -> ScreenNode = { ScreenNode() }
+    @JvmField val CONSTRUCTOR: aj0 = object : aj0 {
+        override fun invoke() = ScreenNode()
+    }
     @JvmField val SET_MEASURE_POLICY: ScreenNode.(LayoutPolicy) -> Unit = { kind = it.kind }
     @JvmField val SET_LOCALS: ScreenNode.(CompositionLocalMap) -> Unit = {}
     @JvmField val SET_KEY_HASH: ScreenNode.(Int) -> Unit = {}
@@ -116,7 +123,10 @@ object DrawableExtensions {
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = modifier
 }
 
-class ColumnMeasurePolicy : LayoutPolicy("Column")
+/** A Column's MeasurePolicy. */
+open class gy : LayoutPolicy("Column")
+
+class ColumnMeasurePolicy : gy()
 
 class RowMeasurePolicy : LayoutPolicy("Row")
 
@@ -177,23 +187,114 @@ class EventListener private constructor() {
 /** ui-text's TextAlign, by its number. */
 class TextAlign(val value: Int)
 
-/** ui-text's TextStyle: the text screen shows no styles. */
-class TextStyle
+/** ui-text's TextStyle, under the name the decompiled Java code uses for the type (see he3). */
+class TextStyle : he3()
 
-/** Material3's Typography and the MaterialTheme values that hold it. */
+/** Material3's Typography (g is another of its styles) and the MaterialTheme values that hold it (b). */
 class Typography {
     @JvmField val titleStyle = TextStyle()
+    @JvmField val g = TextStyle()
 }
 
-class ThemeValues {
-    @JvmField val typography = Typography()
+open class us1 {
+    @JvmField val b = Typography()
+}
+
+class ThemeValues : us1() {
+    @JvmField val typography = b
 }
 
 class ThemeLocals private constructor() {
     companion object {
         /** MaterialTheme's values. */
-        @JvmField val LOCAL_THEME = androidx.compose.runtime.staticCompositionLocalOf { ThemeValues() }
+        @JvmField val LOCAL_THEME = androidx.compose.runtime.staticCompositionLocalOf<us1> { ThemeValues() }
     }
+}
+
+/** MaterialTheme's values under the holder name the decompiled code uses. */
+object ws1 {
+    @JvmField val a = ThemeLocals.LOCAL_THEME
+}
+
+/** The node protocol under another holder name: the constructor. */
+object og1 {
+    @JvmField val V = UiNodeDefaults.CONSTRUCTOR
+}
+
+/** The node protocol under another holder name: Alignment.Start (t) and the setters. */
+object g3 {
+    @JvmField val t = EventListener.START
+    @JvmField val F = UiNodeDefaults.SET_MEASURE_POLICY
+    @JvmField val E = UiNodeDefaults.SET_LOCALS
+    @JvmField val G = UiNodeDefaults.SET_KEY_HASH
+    @JvmField val D = UiNodeDefaults.SET_MODIFIER
+}
+
+/** Arrangement.SpacedAligned: the space between children, whether it mirrors right to left, and the alignment. */
+class oe(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: fp0)
+
+/** The Column measure policy under another holder name. */
+object ey {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: LayoutAlignment, composer: Composer, changed: Int): gy = ColumnFunctions.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** materializeModifier under another holder name. */
+object aw {
+    @JvmStatic
+    fun E(composer: Composer, modifier: cv1): cv1 = modifier
+}
+
+/** A spacing token (a, in pixels) and the style that holds it (ln2), as a row's slot reads them. */
+class oe3(@JvmField val a: Int)
+
+class ln2(@JvmField val a: oe3)
+
+object mn2 {
+    /** The spacing of the row's content: the text screen lays out nothing, so none. */
+    @JvmStatic
+    fun b(scope: zm2, composer: Composer): ln2 = ln2(oe3(0))
+
+    @JvmStatic
+    fun c(style: ln2): ln2 = style
+}
+
+/** Modifier.size(width, height) (k) and Modifier.size(size) (j). */
+object iy2 {
+    @JvmStatic
+    fun k(modifier: cv1, width: Float, height: Float): cv1 = modifier
+
+    @JvmStatic
+    fun j(modifier: cv1, size: Float): cv1 = modifier
+}
+
+/** ContentScale; b is Fit. */
+class i40 private constructor(val name: String) {
+    companion object {
+        @JvmField val b = i40("Fit")
+    }
+}
+
+/** ScrollState: how far the content is scrolled. */
+class xr2(initial: Int) {
+    var value by androidx.compose.runtime.mutableIntStateOf(initial)
+}
+
+/** Modifier.verticalScroll (O) and rememberScrollState (N). */
+object hc0 {
+    @JvmStatic
+    fun O(modifier: cv1, state: xr2, enabled: Boolean): cv1 = modifier
+
+    @JvmStatic
+    fun N(composer: Composer): xr2 =
+        Saveables.rememberSaveableWithSaver(arrayOf(), androidx.compose.runtime.saveable.Saver<xr2, Int>({ it.value }, { xr2(it) }),
+            { xr2(0) }, composer, 0) as xr2
+}
+
+/** Modifier.pointerInput(key, handler): a tap on the text screen is a node's onClick, so the modifier carries nothing. */
+object q53 {
+    @JvmStatic
+    fun b(modifier: cv1, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): cv1 = modifier
 }
 
 /** The scope of a lazy list's item (LazyItemScope); INSTANCE is the one a list gives its items. */

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -11,6 +12,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import de.gallevel.kueaplan.MainActivity;
 import de.gallevel.kueaplan.api.Category;
 import de.gallevel.kueaplan.api.Entry;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One three-argument callback whose body is picked by selector; primary and secondary are cast
@@ -46,7 +50,7 @@ public final class ComposeLambda implements uy0 {
 				// The body runs only when composer.N accepts these bits; otherwise composer.Q is
 				// called instead.
 				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-					mw.b(g20.n.a(layoutDirection), content, composer, 8);
+					mw.b(g20.n.provides(layoutDirection), content, composer, 8);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -84,7 +88,7 @@ public final class ComposeLambda implements uy0 {
 					fp0 rowAlignment = new fp0(2);
 					gy rowPolicy = ey.a(new oe(spacing, true, rowAlignment), g3.t, composer3, 0);
 					int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-					rb2 rowLocals = composer3.getCurrentCompositionLocalMap();
+					CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
 					cv1 materializedRow = aw.E(composer3, rowModifier);
 					// Z is closed by p(true) after the content; the g3 values must be set between
 					// them in this order.
@@ -118,7 +122,7 @@ public final class ComposeLambda implements uy0 {
 					fp0 columnAlignment = new fp0(2);
 					gy columnPolicy = ey.a(new oe(12.0f, true, columnAlignment), g3.t, composer4, 6);
 					int columnKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
-					rb2 columnLocals = composer4.getCurrentCompositionLocalMap();
+					CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
 					cv1 materializedColumn = aw.E(composer4, padded);
 					composer4.startReusableNode();
 					if (composer4.getInserting()) {
@@ -249,7 +253,7 @@ public final class ComposeLambda implements uy0 {
 					changed9 |= composer9.changed(constraintsScope) ? 4 : 2;
 				}
 				if (composer9.shouldExecute((changed9 & 19) != 18, changed9 & 1)) {
-					ai2 painterState = painter.y;
+					StateFlow painterState = painter.y;
 					x82 loaded = ((eh) yj2.i(painterState, painterState.getValue(), composer9, 0, 0).getValue()).a();
 					if (loaded != null) {
 						long loadedSize = loaded.f();
@@ -432,7 +436,7 @@ public final class ComposeLambda implements uy0 {
 					rememberedScope = ro2.w(composer11);
 					composer11.updateRememberedValue(rememberedScope);
 				}
-				d60 coroutineScope = (d60) rememberedScope;
+				CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
 				Object rememberedHolder = composer11.rememberedValue();
 				if (rememberedHolder == empty) {
 					rememberedHolder = ak2.z(null);

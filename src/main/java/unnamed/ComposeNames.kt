@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 
 // Names that the decompiled Kotlin code gives to the Compose runtime's Composer and its members.
@@ -49,3 +52,8 @@ var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
     set(block) {
         if (block != null) updateScope(block)
     }
+
+typealias ux1 = MutableState<Any?>
+
+/** provides: the value that a CompositionLocalProvider gives the local. */
+fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)

@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import device.ScreenNode
 import device.ScreenNodeApplier
 import device.Screens
+import unnamed.ef0
+import unnamed.g20
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -55,7 +57,7 @@ fun Activity.setContent(content: @Composable () -> Unit) {
     }
     val root = ScreenNode("Screen")
     Composition(ScreenNodeApplier(root), recomposer).setContent {
-        CompositionLocalProvider(LocalContext provides this) { content() }
+        CompositionLocalProvider(LocalContext provides this, g20.h provides ef0.of(resources.displayMetrics.density)) { content() }
     }
     Screens.show(this, root)
 }

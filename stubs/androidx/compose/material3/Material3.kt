@@ -59,3 +59,8 @@ fun AlertDialog(
     text()
     buttons()
 }
+
+/** Shows the state's text with its label; typing, while enabled, replaces the text. */
+@Composable
+fun TextField(state: androidx.compose.foundation.text.input.TextFieldState, label: @Composable () -> Unit, enabled: Boolean = true) =
+    Node("TextField", value = state.text.toString(), enabled = enabled, onInput = { state.setTextAndPlaceCursorAtEnd(it) }, content = label)

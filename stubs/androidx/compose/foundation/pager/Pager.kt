@@ -8,8 +8,17 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import device.Node
+import unnamed.PagerLayoutInfo
+import unnamed.ef0
+import unnamed.o62
+import unnamed.qd0
 
-class PagerState(currentPage: Int, private val pageCountOf: () -> Int) {
+/** The text screen lays a page out as one unit across and moves by whole pages, so a page is never dragged. */
+class PagerState(currentPage: Int, private val pageCountOf: () -> Int) : qd0(ef0.of(1f)) {
+    override fun m() = PagerLayoutInfo(o62.Horizontal, 1)
+
+    override val currentPageOffsetFraction = 0f
+
     var currentPage by mutableIntStateOf(currentPage)
         private set
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import de.gallevel.kueaplan.api.Entry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The entry details' description content (kind 2).
+ */
+public final class xk implements Function2<Object, Object, Object> {
+    private final int kind;
+    private final Entry entry;
+
+    public xk(int kind, Entry entry) {
+        this.kind = kind;
+        this.entry = entry;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeLambdaPartsKt.EntryDescription(entry, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

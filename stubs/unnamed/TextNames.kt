@@ -1,0 +1,201 @@
+// Stand-ins for ui-text's and Material3's text pieces (not served for the JVM), under the names the decompiled code
+// uses: text styles, font resolution, paragraph metrics, semantics, and the text field's parts. The text screen shows
+// no styles, so a style keeps only its colour.
+package unnamed
+
+import android.graphics.Typeface
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.layout.PaddingValues
+
+/** TextStyle: c() is its colour (16, Color.Unspecified, when none); e(other) is this style merged with other. */
+open class he3(
+    @JvmField val color: Long = 16L,
+    fontSize: Long = 0L,
+    fontWeight: Any? = null,
+    fontStyle: Any? = null,
+    fontFamily: Any? = null,
+    letterSpacing: Long = 0L,
+    textAlign: Int = 0,
+    textDirection: Int = 0,
+    lineHeight: Long = 0L,
+    defaults: Int = 0,
+) {
+    fun c(): Long = color
+
+    fun e(other: he3?): he3 = if (other == null || other.color == 16L) this else other
+}
+
+/** LocalTextStyle. */
+object jd3 {
+    @JvmField val a = staticCompositionLocalOf<he3> { TextStyle() }
+}
+
+/** LocalTextSelectionColors. */
+object be3 {
+    @JvmField val a = staticCompositionLocalOf<Any?> { null }
+}
+
+/** FontFamily. */
+open class gw0
+
+/** FontWeight; i is Normal. */
+class ww0(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val i = ww0(400)
+    }
+}
+
+/** FontStyle (a: 0 normal, 1 italic) and FontSynthesis (a: its flags). */
+class uw0(@JvmField val a: Int)
+
+class vw0(@JvmField val a: Int)
+
+/** SpanStyle: its font weight (c), style (d), synthesis (e) and family (f). */
+class u03(@JvmField val c: ww0?, @JvmField val d: uw0?, @JvmField val e: vw0?, @JvmField val f: gw0?)
+
+/** A resolved typeface (g). */
+class dm3(@JvmField val g: Any)
+
+/** FontFamily.Resolver: b resolves a family, weight and style to an Android typeface. */
+class hw0 {
+    fun b(family: gw0?, weight: ww0, style: Int, synthesis: Int): dm3 = dm3(Typeface.create(Typeface.DEFAULT, weight.weight, style == 1))
+}
+
+/** The last resolved typeface (j) of a paragraph, chained to the one before. */
+class ee(@JvmField val resolved: dm3, @JvmField val previous: ee?) {
+    @JvmField val j: Any = resolved.g
+}
+
+/** A paragraph's font state: its resolver (k) and its last typeface (q). */
+class l8(@JvmField val k: Any) {
+    @JvmField var q: ee? = null
+}
+
+/** The holder of a paragraph's font state (h). */
+class io0(@JvmField val h: Any)
+
+/** TypefaceSpan over a resolved typeface. */
+class jw0(val kind: Int, @JvmField val typeface: Typeface) : android.text.style.MetricAffectingSpan() {
+    override fun updateMeasureState(paint: android.text.TextPaint) {
+        paint.typeface = typeface
+    }
+
+    override fun updateDrawState(paint: android.text.TextPaint) {
+        paint.typeface = typeface
+    }
+}
+
+/** TextLayoutResult: its input (a) and its paragraphs (b). */
+interface md3 {
+    val a: Input
+    val b: Paragraphs
+
+    interface Input {
+        val a: Text
+    }
+
+    interface Text {
+        val h: String
+    }
+
+    /** MultiParagraph: line count (b), line limit (f), the line of an offset (d), a line's end (c), its paragraphs (h). */
+    interface Paragraphs {
+        val b: Int
+        val f: Int
+        val h: List<Any?>
+
+        fun d(offset: Int): Int
+
+        fun c(line: Int, visibleEnd: Boolean): Int
+
+        fun m(line: Int)
+    }
+}
+
+/** ParagraphInfo: the paragraph (a) and the index of its first line in the whole text (d). */
+class d92(@JvmField val a: Paragraph, @JvmField val d: Int) {
+    /** A paragraph's metric of a line (c). */
+    interface Paragraph {
+        fun c(line: Int): Float
+    }
+}
+
+/** findParagraphByLineIndex: the last paragraph that starts at or before the line. */
+object tx {
+    @JvmStatic
+    fun x(line: Int, infos: List<Any?>): Int = infos.indexOfLast { (it as d92).d <= line }.coerceAtLeast(0)
+}
+
+/** A Shadow. */
+interface hw2
+
+/** SemanticsConfiguration (its values by key, g) and SemanticsPropertyKey. */
+class ku2 {
+    @JvmField val g = ox1()
+}
+
+class xu2(val name: String)
+
+/** MutableInteractionSource: the text screen's only interaction is focus. */
+class xw1 {
+    @JvmField val focused: MutableState<Boolean> = mutableStateOf(false)
+}
+
+/** A gesture's target: what a tap is handed to. */
+interface cb3
+
+/** The text field's pieces: TextFieldState, its label position (pa3, Attached), line limits (kf1), shape (lw2), paddings. */
+typealias sc3 = TextFieldState
+
+class pa3(val kind: Int) : pn2()
+
+class kf1 private constructor() {
+    companion object {
+        @JvmField val g = kf1()
+    }
+}
+
+interface wa3
+
+class lw2
+
+object uv3 {
+    @JvmField val x = "ExtraSmallTop"
+}
+
+/** The shape of a shape token. */
+object qw2 {
+    @JvmStatic
+    fun b(token: Any?, composer: Composer): lw2 = lw2()
+}
+
+typealias w72 = PaddingValues
+
+class y72(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)
+
+/** TextFieldColors: e gives the text colour for the field's state; k its selection colours. */
+class b93(
+    private val focusedColor: Long,
+    private val unfocusedColor: Long,
+    private val disabledColor: Long,
+    private val errorColor: Long,
+    @JvmField val k: Any?,
+) {
+    fun e(enabled: Boolean, isError: Boolean, focused: Boolean): Long =
+        when {
+            !enabled -> disabledColor
+            isError -> errorColor
+            focused -> focusedColor
+            else -> unfocusedColor
+        }
+}
+
+/** MutableInteractionSource's creation (i). */
+object ds0 {
+    @JvmStatic
+    fun i(composer: Composer): xw1 = xw1()
+}

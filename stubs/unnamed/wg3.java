@@ -1,0 +1,24 @@
+// Material3's time pickers (stand-ins in androidx.compose.material3): rememberTimePickerState (D), TimePicker (o) and
+// TimeInput (k), with the lowered signatures the decompiled code uses.
+package unnamed;
+
+import androidx.compose.material3.PickersKt;
+import androidx.compose.runtime.Composer;
+
+public final class wg3 {
+    private wg3() {
+    }
+
+    /** A 24-hour time picker state. */
+    public static yg3 D(int initialHour, int initialMinute, Composer composer, int changed) {
+        return PickersKt.rememberTimePickerState(initialHour, initialMinute, false, composer, 0, 4);
+    }
+
+    public static void o(yg3 state, cv1 modifier, Object colors, int layoutType, Composer composer, int changed) {
+        PickersKt.TimePicker(state, composer, 0);
+    }
+
+    public static void k(int changed, Composer composer, cv1 modifier, Object colors, yg3 state) {
+        PickersKt.TimeInput(state, composer, 0);
+    }
+}

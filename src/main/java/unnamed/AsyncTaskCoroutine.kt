@@ -297,7 +297,7 @@ class AsyncTaskCoroutine(
                                     is EmphasisNode -> EmphasisType(node.delimiter!!)
                                     is FencedCodeBlockNode -> {
                                         val literal = node.literal!!
-                                        val fence = node.fenceChar
+                                        val fence = node.fenceCharacter
                                         val fenceChar = if (fence != null && fence.isNotEmpty()) fence[0] else '\u0000'
                                         val fenceIndent = node.fenceIndent
                                         // A missing fence length becomes 0, and a missing
@@ -331,7 +331,7 @@ class AsyncTaskCoroutine(
                                     is ListItemNode -> ListItemType.instance
                                     is OrderedListNode -> {
                                         val startNumber = node.startNumber ?: 0
-                                        val delimiter = node.delimiter
+                                        val delimiter = node.markerDelimiter
                                         val delimiterChar = if (delimiter != null && delimiter.isNotEmpty()) delimiter[0] else '\u0000'
                                         OrderedListType(startNumber, delimiterChar)
                                     }
@@ -352,8 +352,8 @@ class AsyncTaskCoroutine(
                                     is TableCellNode -> {
                                         val header = node.header
                                         val alignment = node.alignment
-                                        // 0 stands for a cell without alignment.
-                                        val alignmentIndex = if (alignment == 0) {
+                                        // null stands for a cell without alignment.
+                                        val alignmentIndex = if (alignment == null) {
                                             -1
                                         } else {
                                             AlignmentMappings.indices[EnumOrdinals.ordinal(alignment)]

@@ -4,3 +4,4 @@ import kotlin.uuid.Uuid
 
 // Names that the decompiled code gives to classes of the Kotlin standard library.
 typealias UniqueId = Uuid
+typealias NodeStack = ArrayDeque<Any?>

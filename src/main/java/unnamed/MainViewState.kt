@@ -4,14 +4,17 @@ import de.gallevel.kueaplan.api.Category
 import de.gallevel.kueaplan.api.ExtendedEvent
 import de.gallevel.kueaplan.api.Room
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.StateFlow
 
-/** What the main screen shows beside the schedule: its content, the dialog, the event sheet and its inner dialog. */
-class MainViewState {
-    @JvmField val contentData = MutableStateFlow<Any?>(null)
+/**
+ * What the main screen shows: its content (the schedule's entries by date) and the categories from the schedule's
+ * view model, the dialog, the event sheet and its inner dialog.
+ */
+class MainViewState(plan: PlanViewModel) {
+    @JvmField val contentData: StateFlow<Any?> = plan.entriesByDateView
     @JvmField val dialogVisible = MutableStateFlow(false)
     @JvmField val dialogData = MutableStateFlow<Any?>(null)
-    @JvmField val categories = MutableStateFlow<Map<Uuid, Category>>(emptyMap())
+    @JvmField val categories: StateFlow<Any?> = plan.categoriesView
     @JvmField val sheetVisible = MutableStateFlow(false)
     @JvmField val innerDialogVisible = MutableStateFlow(false)
 }

@@ -15,6 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.uuid.Uuid;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+
 public final class PlanViewModel extends ViewModelBase {
     public final FlowState dateKeys;
     public final FlowState debugMode;
@@ -109,7 +115,7 @@ public final class PlanViewModel extends ViewModelBase {
             ArrayList movedEntries = new ArrayList(Iterables.sizeOrDefault(previousDates, 10));
             for (PreviousDate date : (Iterable<PreviousDate>) previousDates) {
                 Object entryCompanion = Entry.Companion;
-                Identifier id = date.getId();
+                Uuid id = date.getId();
                 String title = entry.getTitle();
                 String comment = date.getComment();
                 LinkedHashSet comments;
@@ -121,25 +127,25 @@ public final class PlanViewModel extends ViewModelBase {
                 } else {
                     comments = new LinkedHashSet();
                 }
-                DateTimeValue begin = date.getBegin();
-                DateTimeValue end = date.getEnd();
-                TimeRange[] ranges = new TimeRange[1];
-                DateTimeValue rangeBegin = date.getBegin();
-                DateTimeValue rangeEnd = date.getEnd();
-                ranges[0] = new TimeRange(rangeBegin, rangeEnd);
+                LocalDateTime begin = date.getBegin();
+                LocalDateTime end = date.getEnd();
+                Pair[] ranges = new Pair[1];
+                LocalDateTime rangeBegin = date.getBegin();
+                LocalDateTime rangeEnd = date.getEnd();
+                ranges[0] = new Pair(rangeBegin, rangeEnd);
                 LinkedHashSet times = new LinkedHashSet(capacity);
                 times.add(ranges[0]);
-                Set<Identifier> room = date.getRoom();
+                Set<Uuid> room = date.getRoom();
                 Set rooms = CollectionUtil.toMutableSet((Iterable) date.getRoom());
                 String responsiblePerson = entry.getResponsiblePerson();
-                Identifier category = entry.getCategory();
+                Uuid category = entry.getCategory();
                 Object newDateCompanion = NewDate.Companion;
                 // The generated record links back to the current entry's id, comment, times and
                 // room through its new date.
                 NewDate newDate = new NewDate(entry.getId(), entry.getComment(), entry.getBegin(), entry.getEnd(), entry.getRoom());
                 EmptyList emptyList = EmptyList.INSTANCE;
                 movedEntries.add(new Entry(id, title, comment, comments, null, begin, end, times, null, room, rooms, null,
-                        responsiblePerson, null, null, null, category, null, null, emptyList, newDate, 452880, null));
+                        responsiblePerson, null, null, null, category, null, null, emptyList, newDate));
             }
             ListAppend.appendTo(movedEntries, previousEntries);
         }
@@ -186,7 +192,7 @@ public final class PlanViewModel extends ViewModelBase {
         for (Object entryObj : merged) {
             // Dates keep their first-seen order in the sorted list, and entries keep their sorted
             // order within each date.
-            DateValue key = ((Entry) entryObj).getBegin().getDate();
+            LocalDate key = ((Entry) entryObj).getBegin().getDate();
             Object list2 = linkedHashMap.get(key);
             if (list2 == null) {
                 list2 = new ArrayList();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class StateFlowAdapter implements ObservableState, ValueStream, FusibleStream {
     public final MutableStateHolder state;
 
@@ -8,14 +14,14 @@ public final class StateFlowAdapter implements ObservableState, ValueStream, Fus
     }
 
     @Override
-    public final Object emit(StreamCollector collector, SuspendContinuation continuation) {
-        this.state.emit(collector, continuation);
-        // Reports suspension whatever state.emit returned.
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        this.state.collect(collector, continuation);
+        // Reports suspension whatever state.collect returned.
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final ValueStream fuse(ExecutionContext context, int i, OverflowPolicy policy) {
+    public final Flow fuse(CoroutineContext context, int i, BufferOverflow policy) {
         // Returns itself only for DROP_OLDEST with i of 0, 1 or -2; every other combination is
         // wrapped with a buffer.
         return (((i < 0 || i >= 2) && i != -2) || policy != OverflowPolicy.DROP_OLDEST) ? StreamOperators.fuseWithBuffer(this, context, i, policy) : this;

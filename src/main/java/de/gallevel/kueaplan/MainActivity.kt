@@ -8,16 +8,23 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import de.gallevel.kueaplan.api.ApiClient
+import de.gallevel.kueaplan.api.ExtendedEvent
+import de.gallevel.kueaplan.api.Result
 import de.gallevel.kueaplan.db.DB
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.AsyncTaskCoroutine
 import unnamed.MainActivityCompanion
 import unnamed.MainScreenContent
 import unnamed.MainViewState
+import unnamed.PlanViewModel
 import unnamed.settingsStore
 import unnamed.wr1
 
-/** The app's only activity: reads the settings, opens the database and shows the main screen. */
+/** The app's only activity: reads the settings, opens the database, shows the main screen and loads the event's schedule. */
 class MainActivity : Activity() {
     companion object : MainActivityCompanion()
 
@@ -28,7 +35,18 @@ class MainActivity : Activity() {
     lateinit var viewState: MainViewState
         private set
 
+    /** The schedule as loaded: the entries by date, the categories and the rooms. */
+    val planViewModel = PlanViewModel()
+
     private lateinit var submitState: wr1
+
+    private lateinit var db: DB
+
+    /** The event stored in the settings, whose schedule is shown; null while none is chosen. */
+    private var event: ExtendedEvent? = null
+
+    /** Where the schedule is loaded: off the main thread, as the client's calls block. */
+    private val loading = CoroutineScope(Dispatchers.IO)
 
     /** The loading indicator. */
     val progress = Progress()
@@ -40,11 +58,37 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         val settings = runBlocking { settingsStore.data.first() }
         apiClient = ApiClient(settings.serverAddress, settings.sessionToken.ifEmpty { null })
-        val db = DB.open(getDatabasePath("kueaplan.db").path)
-        viewState = MainViewState()
+        db = DB.open(getDatabasePath("kueaplan.db").path)
+        event = if (settings.hasEvent()) ExtendedEvent(settings.event) else null
+        viewState = MainViewState(planViewModel)
         submitState = wr1()
         val content = MainScreenContent(this, db, 1)
         setContent { content.invoke(currentComposer, 0) }
+        load()
+    }
+
+    /** Loads the event's entries, announcements, categories and rooms from the server; the indicator shows meanwhile. */
+    @Suppress("UNCHECKED_CAST")
+    fun load() {
+        val event = event ?: return
+        progress.visible = true
+        loading.launch(block = AsyncTaskCoroutine(this, event, db, null, 3) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Hands a server's answer on: a value to [onOk]; an error to the view state's dialog; a failed connection makes
+     * the schedule offline; a missing or refused session token opens the event sheet, where the event is logged in.
+     */
+    fun <T> launch(result: Result<T>, onOk: (T) -> Unit) {
+        when (result) {
+            is Result.Ok -> onOk(result.value)
+            is Result.Err -> {
+                viewState.dialogData.value = result.value
+                viewState.dialogVisible.value = true
+            }
+            is Result.ConnErr -> planViewModel.offline.value = true
+            Result.NotAuthenticated -> viewState.sheetVisible.value = true
+        }
     }
 
     class Progress {

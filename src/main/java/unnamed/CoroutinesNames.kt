@@ -1,0 +1,71 @@
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class, InternalCoroutinesApi::class)
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+// Names that the decompiled code gives to kotlinx-coroutines' and the standard library's coroutine classes.
+typealias CoroutineScopeLike = CoroutineScope
+typealias ContinuationLike = Continuation<Any?>
+typealias Function2Like = (Any?, Any?) -> Any?
+
+interface MutableStateHolder : MutableStateFlow<Any?>
+
+interface FlowState : MutableStateHolder {
+    /** The flow's updateState: a null [expected] sets [value] whatever the flow holds. */
+    fun update(expected: Any?, value: Any?): Boolean {
+        if (expected != null) return compareAndSet(expected, value)
+        this.value = value
+        return true
+    }
+
+    fun set(value: Any?) {
+        this.value = value
+    }
+}
+
+private class StateFlowHolder(flow: MutableStateFlow<Any?>) : FlowState, MutableStateFlow<Any?> by flow
+
+object StateBuilders {
+    @JvmStatic
+    fun mutableFlowOf(value: Any?): FlowState = StateFlowHolder(MutableStateFlow(value))
+}
+
+/** The read-only view of a MutableStateFlow: its replay cache is its one value. */
+interface ObservableState : StateFlow<Any?> {
+    override val replayCache: List<Any?> get() = listOf(value)
+}
+
+interface ValueStream : Flow<Any?>
+
+interface FusibleStream : FusibleFlow<Any?>
+
+object OverflowPolicy {
+    @JvmField
+    val DROP_OLDEST = BufferOverflow.DROP_OLDEST
+}
+
+object SuspendMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** launch with its optional context, in the form the decompiled code calls it. */
+object CoroutineLaunchers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2Like, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+}

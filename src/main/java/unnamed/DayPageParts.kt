@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import de.gallevel.kueaplan.api.Category
 import de.gallevel.kueaplan.api.DefaultTimeSchedule
 import de.gallevel.kueaplan.api.Entry
 import de.gallevel.kueaplan.api.Room
-import device.Node
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.format.char
 import kotlinx.datetime.toJavaDayOfWeek
@@ -56,29 +58,45 @@ class PageTransformBlock(private val page: Int, private val kind: Int, private v
     override fun invoke(layer: Any?) {}
 }
 
-/** Moves the pager to the previous (kind 0) or next (kind 1) day. */
+/** Moves the pager a step back (kind 0) or on (kind 1), to the previous or next day. */
 class PageScrollBlock(private val scope: CoroutineScope, private val state: PagerState, private val page: Int, private val kind: Int) :
     ValueFactory {
-    override fun invoke(): Any = scope.launch { state.animateScrollToPage(if (kind == 0) page - 1 else page + 1) }
+    override fun invoke(): Any = scope.launch { CounterStep(if (kind == 0) 1 else 0, state, page).invoke(this) }
 }
 
 object ImageExtensions {
-    /** The day's entries. */
+    /** The day's entries, one row each, with their categories and rooms; tapping an entry or a room hands it to [onClick]. */
     @JvmStatic
     @Composable
     fun dayTimeline(
         date: LocalDate,
         entries: List<Entry>,
-        begins: Map<*, *>,
-        ends: Map<*, *>,
+        categories: Map<*, *>,
+        roomsById: Map<*, *>,
         schedule: DefaultTimeSchedule,
         effectiveBeginOfDay: LocalTime,
-        onEntryClick: (Any?) -> Any?,
-    ) = Node("Column") { entries.forEach { entry -> TextButton({ onEntryClick(entry) }, true) { Text(entry.title) } } }
+        onClick: (Any?) -> Any?,
+    ) {
+        val onEntryClick = OneArgFunction { onClick(it) }
+        val row = EntryItem(entries, categories, onEntryClick, ActionScope { onClick(it) }, null, ArrayList(roomsById.values), roomsById)
+        LazyColumn { items(entries.size) { index -> row.invoke(this, index, currentComposer, 0) } }
+    }
 }
 
 object EntryViews {
-    /** An entry's row: its title, category and rooms; tapping it opens the entry. */
+    private val time = LocalTime.Format {
+        hour()
+        char(':')
+        minute()
+    }
+
+    private fun times(begin: LocalDateTime, end: LocalDateTime) =
+        "${DateFormats.DEFAULT.format(begin.date)} ${time.format(begin.time)} – ${time.format(end.time)}"
+
+    /**
+     * An entry's row: its title, time, category and rooms (each a button that hands the room to [onRoomClick]); for an
+     * entry that moved, its previous times, comments and rooms; for a record of a previous date, where it moved to.
+     */
     @JvmStatic
     @Composable
     fun entryRow(
@@ -91,8 +109,14 @@ object EntryViews {
         onRoomClick: (Any?) -> Any?,
     ) = TextButton({ onClick() }, true) {
         Text(entry.title)
+        Text(times(entry.begin, entry.end))
         category?.let { Text(it.title) }
         rooms.forEach { room -> TextButton({ onRoomClick(room) }, true) { Text(room.title) } }
+        entry.mergedTimes.forEach { (begin, end) -> Text("Previously " + times(begin, end)) }
+        entry.mergedComments.forEach { Text(it) }
+        mergedRooms.forEach { room -> TextButton({ onRoomClick(room) }, true) { Text(room.title) } }
+        entry.newDate?.let { Text("Moved to " + times(it.begin, it.end)) }
+        newDateRooms?.forEach { room -> TextButton({ onRoomClick(room) }, true) { Text(room.title) } }
     }
 }
 

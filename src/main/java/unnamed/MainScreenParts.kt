@@ -1,24 +1,32 @@
 package unnamed
 
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import de.gallevel.kueaplan.MainActivity
 import de.gallevel.kueaplan.api.Category
 import de.gallevel.kueaplan.api.Entry
+import de.gallevel.kueaplan.api.ExtendedEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,11 +45,42 @@ fun MainTopBar(activity: MainActivity) {
     )
 }
 
-/** The scaffold's content: the loading indicator while data loads. */
+/**
+ * The scaffold's content: the event's days from its begin date, one page each, under a control that pulls to load the
+ * schedule again (the indicator shows while it loads). A tapped entry becomes the selected one, whose details show; a
+ * tapped room shows in the view state's dialog.
+ */
 @Composable
-fun MainContent(activity: MainActivity) {
-    if (activity.progress.visible) CircularProgressIndicator()
+fun MainContent(activity: MainActivity, content: State<*>, selectedEntry: MutableState<Any?>) {
+    val settings by activity.settingsStore.data.collectAsState(null)
+    val event = settings?.takeIf { it.hasEvent() }?.let { ExtendedEvent(it.event) }
+    val refreshing = rememberUpdatedState(activity.progress.visible)
+    PullToRefreshBox(refreshing.value, { activity.load() }) {
+        if (event != null) {
+            val days by rememberUpdatedState((event.endDate.toEpochDays() - event.beginDate.toEpochDays() + 1).toInt())
+            val pager = rememberPagerState(0) { days }
+            val plan = activity.planViewModel
+            val onClick: (Any?) -> Any? = {
+                if (it is Entry) {
+                    selectedEntry.value = it
+                } else {
+                    activity.viewState.dialogData.value = it
+                    activity.viewState.dialogVisible.value = true
+                }
+            }
+            val day =
+                EventListComposable(
+                    pager, remember(event) { mutableStateOf(event) }, onClick, rememberCoroutineScope(), content.value.asState(),
+                    plan.categoriesView.collectAsState().value.asState(), plan.roomsView.collectAsState().value.asState(),
+                )
+            HorizontalPager(pager) { page -> day.invoke(this, page, currentComposer, 0) }
+        }
+    }
 }
+
+/** The value as the state that a day's page reads. */
+@Composable
+private fun Any?.asState(): MutableState<Any?> = remember(this) { mutableStateOf(this) }
 
 /** The event sheet's content: the chosen event. */
 @Composable

@@ -27,7 +27,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Obj
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        MainScreenPartsKt.MainContent(activity, (Composer) composer, 0);
+        MainScreenPartsKt.MainContent(activity, content, selectedEntry, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

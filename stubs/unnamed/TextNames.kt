@@ -1,6 +1,6 @@
 // Stand-ins for ui-text's and Material3's text pieces (not served for the JVM), under the names the decompiled code
-// uses: text styles, font resolution, paragraph metrics, semantics, and the text field's parts. The text screen shows
-// no styles, so a style keeps only its colour.
+// uses: text styles, font resolution, paragraph metrics, semantics, the text field's parts and the text input's edit
+// commands. The text screen shows no styles, so a style keeps only its colour.
 package unnamed
 
 import android.graphics.Typeface
@@ -60,15 +60,40 @@ class u03(@JvmField val c: ww0?, @JvmField val d: uw0?, @JvmField val e: vw0?, @
 /** A resolved typeface (g). */
 class dm3(@JvmField val g: Any)
 
-/** FontFamily.Resolver: b resolves a family, weight and style to an Android typeface. */
+/** FontFamily.Resolver: b resolves a family, weight and style to an Android typeface, a does so for a request. */
 class hw0 {
     fun b(family: gw0?, weight: ww0, style: Int, synthesis: Int): dm3 = dm3(Typeface.create(Typeface.DEFAULT, weight.weight, style == 1))
+
+    fun a(request: cm3): dm3 = b(request.a, request.b, request.c, request.d)
 }
 
-/** The last resolved typeface (j) of a paragraph, chained to the one before. */
-class ee(@JvmField val resolved: dm3, @JvmField val previous: ee?) {
-    @JvmField val j: Any = resolved.g
+/**
+ * R8 merged two classes under this name: the last resolved typeface (j) of a paragraph, chained to the one before; and
+ * a draw scope's DrawContext over its draw parameters: f its canvas, u and E its size, h its transform, i its graphics
+ * layer.
+ */
+class ee private constructor(@JvmField val resolved: dm3?, @JvmField val previous: ee?, private val params: ys?) {
+    constructor(resolved: dm3, previous: ee?) : this(resolved, previous, null)
+
+    constructor(params: ys) : this(null, null, params)
+
+    @JvmField val j: Any? = resolved?.g
+
+    @JvmField val h: bs1? = params?.let { bs1(this) }
+
+    @JvmField var i: Any? = null
+
+    fun f(): xs = params!!.c!!
+
+    fun u(): Long = params!!.d
+
+    fun E(size: Long) {
+        params!!.d = size
+    }
 }
+
+/** TypefaceRequest: the font family a, weight b, style c, synthesis d and the resource loader's cache key e. */
+class cm3(@JvmField val a: gw0?, @JvmField val b: ww0, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: Any?)
 
 /** A paragraph's font state: its resolver (k) and its last typeface (q). */
 class l8(@JvmField val k: Any) {
@@ -98,9 +123,8 @@ interface md3 {
         val a: Text
     }
 
-    interface Text {
-        val h: String
-    }
+    /** AnnotatedString: h is its text. */
+    class Text(@JvmField val h: String)
 
     /** MultiParagraph: line count (b), line limit (f), the line of an offset (d), a line's end (c), its paragraphs (h). */
     interface Paragraphs {
@@ -161,7 +185,10 @@ class kf1 private constructor() {
 
 interface wa3
 
-class lw2
+/** Shape: b gives its outline for a size (a rectangle unless a shape says otherwise). */
+open class lw2 {
+    open fun b(size: Long, layoutDirection: vf1, density: ef0): qx = r62(oj2(0f, 0f, fi0.a(size), fi0.b(size)))
+}
 
 object uv3 {
     @JvmField val x = "ExtraSmallTop"
@@ -199,3 +226,42 @@ object ds0 {
     @JvmStatic
     fun i(composer: Composer): xw1 = xw1()
 }
+
+/** EditCommand, as its log names it (see DispatchingLambda kind 22). */
+interface rl0
+
+/** EditProcessor, whose error message lists its commands. */
+class s81
+
+/** CommitTextCommand: the text a and the new cursor position b. */
+class ty(@JvmField val a: md3.Text, @JvmField val b: Int) : rl0
+
+/** SetComposingTextCommand: the text a and the new cursor position b. */
+class aw2(@JvmField val a: md3.Text, @JvmField val b: Int) : rl0
+
+/** SetComposingRegionCommand. */
+class zv2(private val start: Int, private val end: Int) : rl0 {
+    override fun toString() = "SetComposingRegionCommand(start=$start, end=$end)"
+}
+
+/** DeleteSurroundingTextCommand. */
+class xe0(private val lengthBeforeCursor: Int, private val lengthAfterCursor: Int) : rl0 {
+    override fun toString() = "DeleteSurroundingTextCommand(lengthBeforeCursor=$lengthBeforeCursor, lengthAfterCursor=$lengthAfterCursor)"
+}
+
+/** DeleteSurroundingTextInCodePointsCommand. */
+class ye0(private val lengthBeforeCursor: Int, private val lengthAfterCursor: Int) : rl0 {
+    override fun toString() =
+        "DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=$lengthBeforeCursor, lengthAfterCursor=$lengthAfterCursor)"
+}
+
+/** SetSelectionCommand. */
+class bw2(private val start: Int, private val end: Int) : rl0 {
+    override fun toString() = "SetSelectionCommand(start=$start, end=$end)"
+}
+
+/** FinishComposingTextCommand. */
+class ms0 : rl0
+
+/** DeleteAllCommand. */
+class we0 : rl0

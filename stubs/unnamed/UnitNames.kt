@@ -31,8 +31,13 @@ enum class o62 { Vertical, Horizontal }
 /** Offset, packed into a long: x in the high 32 bits, y in the low 32 (see fi0). */
 class h32(@JvmField val a: Long)
 
-/** Size, packed into a long like an Offset. */
-class gy2(@JvmField val a: Long)
+/** Size, packed into a long like an Offset; b gives its smaller side. */
+class gy2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun b(size: Long): Float = minOf(kotlin.math.abs(fi0.a(size)), kotlin.math.abs(fi0.b(size)))
+    }
+}
 
 /** Offset's unpacking: a gives x, b gives y. */
 object fi0 {
@@ -55,9 +60,11 @@ object s30 {
     fun h(constraints: Long): Int = (constraints ushr 32).toInt()
 }
 
-/** Compose UI's locals: h the Density (set by setContent), n the LayoutDirection. */
+/** Compose UI's locals: h the Density (set by setContent), n the LayoutDirection, i what a node performs before its job (nothing unless provided). */
 object g20 {
     @JvmField val h = staticCompositionLocalOf { ef0.of(1f) }
+
+    @JvmField val i = staticCompositionLocalOf { iv0 {} }
 
     @JvmField val n = staticCompositionLocalOf { vf1.Ltr }
 }

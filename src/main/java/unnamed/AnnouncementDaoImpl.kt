@@ -15,6 +15,10 @@ class AnnouncementDaoImpl(private val db: RoomDatabase) : AnnouncementDao {
 
     private val insertAdapter = DaoInsertAdapter(0, this)
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<Announcement> =
+        performSuspending(db, true, false) { connection -> DispatchingLambda(9, this).k(pp2.of(connection)) as List<Announcement> }
+
     override suspend fun replaceAll(announcements: List<Announcement>) =
         performSuspending(db, false, true) { connection ->
             connection.execSQL("DELETE FROM announcements")

@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 class ApiResultHandler(private val activity: MainActivity, private val db: DB, private val index: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
-        val plan = activity.planViewModel
         runBlocking {
             when (index) {
                 0 -> db.entryDao().replaceAll(value as List<Entry>)
@@ -24,10 +23,28 @@ class ApiResultHandler(private val activity: MainActivity, private val db: DB, p
                 else -> db.roomDao().replaceAll(value as List<Room>)
             }
         }
+        show(value as List<*>)
+    }
+
+    /** The server could not be reached: the stored copy of the list is shown instead. */
+    fun showStored() =
+        show(
+            runBlocking {
+                when (index) {
+                    0 -> db.entryDao().getAll()
+                    1 -> db.announcementDao().getAll()
+                    2 -> db.categoryDao().getAll()
+                    else -> db.roomDao().getAll()
+                }
+            },
+        )
+
+    private fun show(list: List<*>) {
+        val plan = activity.planViewModel
         when (index) {
-            0 -> plan.setEntries(value as List<*>)
-            2 -> plan.setCategories(value as List<*>)
-            3 -> plan.setRooms(value as List<*>)
+            0 -> plan.setEntries(list)
+            2 -> plan.setCategories(list)
+            3 -> plan.setRooms(list)
         }
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
 
 // Names that the decompiled code gives to kotlinx-coroutines' and the standard library's coroutine classes.
 typealias CoroutineScopeLike = CoroutineScope
@@ -68,4 +70,21 @@ object CoroutineLaunchers {
     @Suppress("UNCHECKED_CAST")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2Like, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+}
+
+/** launch (v), in the form the decompiled code calls it. */
+object bp {
+    @JvmStatic
+    fun v(scope: CoroutineScope, context: CoroutineContext?, block: Function2Like, defaults: Int): Job =
+        CoroutineLaunchers.launch(scope, context, block, defaults)
+}
+
+/** CancellableContinuation under the names the decompiled code uses: k resumes it with a value. */
+interface hv2 {
+    fun k(value: Any?)
+}
+
+/** CancellableContinuationImpl: the continuation of a suspended caller. */
+class pq(private val continuation: CancellableContinuation<Any?>) : hv2 {
+    override fun k(value: Any?) = continuation.resume(value)
 }

@@ -5,10 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.MutableState;
+
 import de.gallevel.kueaplan.api.Announcement;
 import de.gallevel.kueaplan.api.AnnouncementType;
 import de.gallevel.kueaplan.api.Entry;
 import de.gallevel.kueaplan.api.State;
+
+import kotlin.Lazy;
+import kotlin.uuid.Uuid;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.format.DateTimeFormat;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -71,15 +80,15 @@ public final class DispatchingLambda implements py0 {
             int previousDatesIndex = rm2.h(statement, "previousDates");
             entries = new ArrayList<>();
             while (statement.J()) {
-                op3 id = ak2.C(statement.h(idIndex));
+                Uuid id = ak2.C(statement.h(idIndex));
                 String title = statement.h(titleIndex);
                 // Nullable text columns keep SQL NULL as Java null. The title, room, category,
                 // previousDates, id, begin and end columns are read without a null check.
                 String comment = statement.isNull(commentIndex) ? null : statement.h(commentIndex);
                 String description = statement.isNull(descriptionIndex) ? null : statement.h(descriptionIndex);
-                to1 format = qo1.a;
-                ro1 begin = po1.a(statement.h(beginIndex), format);
-                ro1 end = po1.a(statement.h(endIndex), format);
+                DateTimeFormat format = qo1.a;
+                LocalDateTime begin = po1.a(statement.h(beginIndex), format);
+                LocalDateTime end = po1.a(statement.h(endIndex), format);
                 String timeComment = statement.isNull(timeCommentIndex) ? null : statement.h(timeCommentIndex);
                 String roomText = statement.h(roomIndex);
                 Set room = ((SetConverter) dao.setConverter.getValue()).toSet(roomText);
@@ -94,7 +103,7 @@ public final class DispatchingLambda implements py0 {
                         ? null : Boolean.valueOf((int) statement.getLong(isExclusiveIndex) != 0);
                 Boolean isCancelled = statement.isNull(isCancelledIndex)
                         ? null : Boolean.valueOf((int) statement.getLong(isCancelledIndex) != 0);
-                op3 category = ak2.C(statement.h(categoryIndex));
+                Uuid category = ak2.C(statement.h(categoryIndex));
                 State state = statement.isNull(stateIndex) ? null : EntryDaoImpl.stringToState(statement.h(stateIndex));
                 String orgaComment = statement.isNull(orgaCommentIndex) ? null : statement.h(orgaCommentIndex);
                 String previousDatesText = statement.h(previousDatesIndex);
@@ -152,7 +161,7 @@ public final class DispatchingLambda implements py0 {
             }
             case 26: {
                 hv2 continuation = (pq) this.target;
-                on3 unit = on3.a;
+                Object unit = on3.a;
                 // The flag only goes from false to true once, so only the first call resumes the
                 // continuation. Later or concurrent calls just return unit.
                 if (k01.b.compareAndSet(false, true)) {
@@ -583,7 +592,7 @@ public final class DispatchingLambda implements py0 {
             case 11:
                 return new x6(5, (ml) this.target);
             case 10: {
-                s13 colorState = (s13) this.target;
+                androidx.compose.runtime.State colorState = (androidx.compose.runtime.State) this.target;
                 dk0 drawScope = (dk0) arg;
                 long color = ((kx) colorState.getValue()).a;
                 // Nothing is drawn when the colour equals kx.j.
@@ -592,7 +601,7 @@ public final class DispatchingLambda implements py0 {
                 return on3.a;
             }
             case 9: {
-                v53 setConverter = ((AnnouncementDaoImpl) this.target).setConverter;
+                Lazy setConverter = ((AnnouncementDaoImpl) this.target).setConverter;
                 pp2 connection = (pp2) arg;
                 rp2 statement = connection.P("SELECT * FROM announcements");
                 ArrayList<Announcement> announcements;
@@ -612,7 +621,7 @@ public final class DispatchingLambda implements py0 {
                     int showWithAllRoomsIndex = rm2.h(statement, "showWithAllRooms");
                     announcements = new ArrayList<>();
                     while (statement.J()) {
-                        op3 id = ak2.C(statement.h(idIndex));
+                        Uuid id = ak2.C(statement.h(idIndex));
                         String typeName = statement.h(announcementTypeIndex);
                         AnnouncementType type;
                         // The type name must match "Info" or "Warning" exactly. Any other value
@@ -630,9 +639,9 @@ public final class DispatchingLambda implements py0 {
                         String text = statement.h(textIndex);
                         Boolean showWithDays = statement.isNull(showWithDaysIndex)
                                 ? null : Boolean.valueOf((int) statement.getLong(showWithDaysIndex) != 0);
-                        ho1 beginDate = statement.isNull(beginDateIndex)
+                        LocalDate beginDate = statement.isNull(beginDateIndex)
                                 ? null : fo1.a(statement.getLong(beginDateIndex));
-                        ho1 endDate = statement.isNull(endDateIndex)
+                        LocalDate endDate = statement.isNull(endDateIndex)
                                 ? null : fo1.a(statement.getLong(endDateIndex));
                         // sortKey is read without a null check.
                         int sortKey = (int) statement.getLong(sortKeyIndex);
@@ -687,13 +696,13 @@ public final class DispatchingLambda implements py0 {
                     }
                     layoutNode.w0().L.b();
                     long size = coordinates.F();
-                    ox1 insetsByType = view.getInsetsListener().l;
+                    MutableScatterMap insetsByType = view.getInsetsListener().l;
                     // The packed size holds the width in the high 32 bits and the height in the
                     // low 32.
                     int width = (int) (size >> 32);
                     int height = (int) (size & 0xffffffffL);
                     for (tt3 type : vt3.b) {
-                        iu3 insets = (iu3) insetsByType.g(type);
+                        iu3 insets = (iu3) insetsByType.get(type);
                         vt3.a(scope, ((ut3) type).c, insets.h, width, height);
                         // Rulers c and d are set for every type. Rulers f and g are set only while
                         // insets.b is true.
@@ -711,7 +720,7 @@ public final class DispatchingLambda implements py0 {
                         // States and rulers are matched by index, so both lists must stay in the
                         // same order. Only the first b states are read.
                         for (int index = 0; index < count; index++) {
-                            s13 state = (ux1) states[index];
+                            androidx.compose.runtime.State state = (MutableState) states[index];
                             o81 ruler = (o81) rulers.get(index);
                             Rect rect = (Rect) state.getValue();
                             scope.a(ruler.b(), rect.left);
@@ -728,7 +737,7 @@ public final class DispatchingLambda implements py0 {
             case 3: {
                 pg1 lines = (pg1) this.target;
                 n3 owner = (n3) arg;
-                on3 unit = on3.a;
+                Object unit = on3.a;
                 // Nothing is collected when M() returns Integer.MAX_VALUE.
                 if (owner.M() != Integer.MAX_VALUE) {
                     if (owner.c().b)

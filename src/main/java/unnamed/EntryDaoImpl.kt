@@ -20,6 +20,10 @@ class EntryDaoImpl(private val db: RoomDatabase) : EntryDao {
 
     private val insertAdapter = DaoInsertAdapter(1, this)
 
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<Entry> =
+        performSuspending(db, true, false) { connection -> DispatchingLambda(23, this).k(pp2.of(connection)) as List<Entry> }
+
     override suspend fun replaceAll(entries: List<Entry>) =
         performSuspending(db, false, true) { connection ->
             connection.execSQL("DELETE FROM entries")

@@ -1,7 +1,46 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 import kotlin.uuid.Uuid
 
 // Names that the decompiled code gives to classes of the Kotlin standard library.
 typealias UniqueId = Uuid
 typealias NodeStack = ArrayDeque<Any?>
+
+/** AbstractMap. */
+abstract class sb2<K, V> : AbstractMap<K, V>()
+
+/** Ref.BooleanRef (final in the library): g is the value. */
+class rj2 {
+    @JvmField var g = false
+}
+
+/** Ref.ObjectRef (final in the library): g is the value. */
+class vj2 {
+    @JvmField var g: Any? = null
+}
+
+/** ClassReference, the KClass of a Java class (final in the library): c is its simple name. */
+class ev(private val kClass: KClass<Any>) : KClass<Any> by kClass {
+    fun c(): String? = simpleName
+
+    override fun equals(other: Any?): Boolean = kClass == (if (other is ev) other.kClass else other)
+
+    override fun hashCode(): Int = kClass.hashCode()
+
+    override fun toString(): String = kClass.toString()
+}
+
+/** Reflection: a gives the KClass of a Java class. */
+object xj2 {
+    @JvmStatic
+    fun a(javaClass: Class<*>): ev = ev(Reflection.getOrCreateKotlinClass(javaClass))
+}
+
+/** The marker of a lazy value not computed yet (M, the library's UNINITIALIZED_VALUE). */
+class n22 private constructor() {
+    companion object {
+        @JvmField val M = Any()
+    }
+}

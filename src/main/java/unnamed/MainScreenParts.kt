@@ -33,13 +33,15 @@ import kotlinx.coroutines.flow.FlowCollector
 // The main screen's parts that MainScreenContent names. The issues on the main screen, entry details, event choice
 // and the submit wizard give each its full behaviour.
 
-/** The top bar: the chosen event's name and the button that opens the event sheet. */
+/** The top bar: the chosen event's name, a mark while the server cannot be reached, and the button that opens the event sheet. */
 @Composable
 fun MainTopBar(activity: MainActivity) {
     val settings by activity.settingsStore.data.collectAsState(null)
+    val offline by activity.planViewModel.offlineView.collectAsState()
     TopAppBar(
         title = { Text(settings?.event?.title.orEmpty()) },
         actions = {
+            if (offline == true) Text("Offline")
             IconButton(onClick = { activity.viewState.sheetVisible.value = true }, enabled = true) { Icon("Event") }
         },
     )

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.ApiResultHandler
 import unnamed.AsyncTaskCoroutine
 import unnamed.MainActivityCompanion
 import unnamed.MainScreenContent
@@ -77,16 +78,23 @@ class MainActivity : Activity() {
 
     /**
      * Hands a server's answer on: a value to [onOk]; an error to the view state's dialog; a failed connection makes
-     * the schedule offline; a missing or refused session token opens the event sheet, where the event is logged in.
+     * the schedule offline, showing the stored copy of a list that [onOk] stores; a missing or refused session token
+     * opens the event sheet, where the event is logged in.
      */
     fun <T> launch(result: Result<T>, onOk: (T) -> Unit) {
         when (result) {
-            is Result.Ok -> onOk(result.value)
+            is Result.Ok -> {
+                planViewModel.offline.value = false
+                onOk(result.value)
+            }
             is Result.Err -> {
                 viewState.dialogData.value = result.value
                 viewState.dialogVisible.value = true
             }
-            is Result.ConnErr -> planViewModel.offline.value = true
+            is Result.ConnErr -> {
+                planViewModel.offline.value = true
+                (onOk as? ApiResultHandler)?.showStored()
+            }
             Result.NotAuthenticated -> viewState.sheetVisible.value = true
         }
     }

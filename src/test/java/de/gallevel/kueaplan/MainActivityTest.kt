@@ -85,6 +85,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun showsTheStoredScheduleOfflineWhenTheServerCannotBeReached() {
+        assertFalse(start().screen().shows("Offline"))
+        server.stop()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().also(::settle).screen()
+        assertTrue(screen.render(), screen.shows("Offline"))
+        val row = screen.all().first { it.kind == "Button" && it.shows("Eröffnungsplenum") }
+        listOf("30.07.2026 18:00 – 19:00", "Organisatorisches", "Großer Saal").forEach { assertTrue(row.render(), row.shows(it)) }
+    }
+
+    @Test
     fun showsAnEntryAfterMidnightOnTheDayBeforeUntilTheDayBegins() {
         val activity = start()
         val screen = activity.screen()

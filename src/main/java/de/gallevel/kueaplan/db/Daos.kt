@@ -8,10 +8,14 @@ import de.gallevel.kueaplan.api.Room
 // Each list loaded from the server replaces the stored one as a whole.
 
 interface EntryDao {
+    suspend fun getAll(): List<Entry>
+
     suspend fun replaceAll(entries: List<Entry>)
 }
 
 interface AnnouncementDao {
+    suspend fun getAll(): List<Announcement>
+
     suspend fun replaceAll(announcements: List<Announcement>)
 }
 

@@ -51,6 +51,8 @@ class DBTest {
         db.close()
 
         val reopened = DB.open(path)
+        assertEquals(listOf(entry), reopened.entryDao().getAll())
+        assertEquals(listOf(announcement), reopened.announcementDao().getAll())
         assertEquals(listOf(category), reopened.categoryDao().getAll())
         assertEquals(listOf(room), reopened.roomDao().getAll())
         reopened.close()

@@ -6,8 +6,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Navigation's Navigator: its state. */
-open class NavigatorBase {
+/** Navigation's Navigator (f02) with its state. */
+open class NavigatorBase : f02 {
     val state = NavigatorState()
 }
 

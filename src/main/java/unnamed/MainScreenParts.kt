@@ -10,6 +10,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
@@ -55,7 +56,9 @@ fun MainContent(activity: MainActivity, content: State<*>, selectedEntry: Mutabl
     val settings by activity.settingsStore.data.collectAsState(null)
     val event = settings?.takeIf { it.hasEvent() }?.let { ExtendedEvent(it.event) }
     val refreshing = rememberUpdatedState(activity.progress.visible)
-    PullToRefreshBox(refreshing.value, { activity.load() }) {
+    val pullState = rememberPullToRefreshState()
+    val indicator = ComposeLambda(6, pullState, refreshing)
+    PullToRefreshBox(refreshing.value, { activity.load() }, pullState, { indicator.invoke(this, currentComposer, 0) }) {
         if (event != null) {
             val days by rememberUpdatedState((event.endDate.toEpochDays() - event.beginDate.toEpochDays() + 1).toInt())
             val pager = rememberPagerState(0) { days }

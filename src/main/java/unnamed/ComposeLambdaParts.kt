@@ -28,9 +28,9 @@ object ym2 {
     fun b(scope: zm2, text: String, modifier: cv1?, style: he3?, maxLines: Int, softWrap: Boolean, overflow: Int) = Text(text)
 }
 
-/** The description of an entry (kind 2), as the entry details show it. */
+/** The description of an entry (kind 2), as the entry details show it: rendered from markdown. */
 @Composable
-fun EntryDescription(entry: Entry) = Text(entry.description.orEmpty())
+fun EntryDescription(entry: Entry) = Markdown(entry.description.orEmpty())
 
 /** What the submit-entry screen confirms (kind 0). */
 class cr1(private val activity: MainActivity, private val kind: Int) : py0 {

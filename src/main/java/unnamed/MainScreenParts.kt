@@ -118,7 +118,7 @@ object EntryDetails {
     @JvmStatic
     @Composable
     fun show(entry: Entry, category: Category?, onDismiss: () -> Any?) =
-        ModalBottomSheet({ onDismiss() }) { Text(entry.title) }
+        ModalBottomSheet({ onDismiss() }) { ComposeLambda(3, category, entry).invoke(hy.INSTANCE, currentComposer, 0) }
 }
 
 /** The app's bottom sheet. */

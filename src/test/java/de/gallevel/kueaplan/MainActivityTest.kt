@@ -129,4 +129,31 @@ class MainActivityTest {
         settle(activity)
         assertTrue(screen.render(), screen.shows("Singen am Abend"))
     }
+
+    private fun MainActivity.openDetails(title: String): ScreenNode {
+        screen().all().first { it.kind == "Button" && it.shows(title) }.onClick!!()
+        settle(this)
+        return screen().all().first { it.kind == "BottomSheet" }
+    }
+
+    @Test
+    fun entryDetailsShowTheTitleCategoryAndTheDescriptionRenderedFromMarkdown() {
+        val activity = start()
+        activity.screen().swipe()
+        settle(activity)
+        val details = activity.openDetails("Einführung in Git")
+        listOf("Einführung in Git", "Workshop").forEach { assertTrue(details.render(), details.shows(it)) }
+        assertTrue(details.render(), details.all().any { it.kind == "Divider" })
+        val markdown = details.all().first { it.kind == "Markdown" }
+        assertTrue(markdown.render(), markdown.all().any { it.kind == "ListItem" && it.text == "•" })
+        assertTrue(markdown.render(), markdown.all().any { it.kind == "Link" && it.value!!.startsWith("https://") })
+        assertTrue(markdown.render(), markdown.all().count { it.kind == "TableRow" } >= 2)
+    }
+
+    @Test
+    fun entryDetailsWithoutADescriptionShowNoDivider() {
+        val details = start().openDetails("Kennenlernspiele")
+        assertTrue(details.render(), details.shows("Kennenlernspiele"))
+        assertTrue(details.render(), details.all().none { it.kind == "Divider" || it.kind == "Markdown" })
+    }
 }

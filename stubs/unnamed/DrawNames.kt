@@ -45,8 +45,10 @@ object di0 {
     fun b(first: Float, second: Float): Boolean = first == second
 }
 
-/** Brush: what it paints with. */
-abstract class gq {
+/** Brush: what it paints with (Brush is its name in the decompiled Java code). */
+interface Brush
+
+abstract class gq : Brush {
     internal abstract fun applyTo(paint: Paint)
 }
 
@@ -83,8 +85,12 @@ class g33(private val width: Float, miter: Float, cap: Int, join: Int, defaults:
     }
 }
 
-/** Rect: left a, top b, right c, bottom d. */
-class oj2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+/** Rect: left a, top b, right c, bottom d; e is Rect.Zero. */
+open class oj2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    companion object {
+        @JvmField val e = oj2(0f, 0f, 0f, 0f)
+    }
+}
 
 /**
  * RoundRect: left a, top b, right c, bottom d and the packed corner radii e (top left), f (top right), g (bottom right)
@@ -114,7 +120,7 @@ object hb1 {
 }
 
 /** Path over an android.graphics.Path: d its bounds, g empties it, f makes it an operation (0: difference) of two paths; b and c add a rectangle and a rounded rectangle. */
-class m8 {
+open class m8 {
     @JvmField val path = Path()
 
     fun d(): oj2 = RectF().also { path.computeBounds(it) }.let { oj2(it.left, it.top, it.right, it.bottom) }
@@ -132,6 +138,9 @@ class m8 {
     }
 }
 
+/** Path under the name of its Android implementation. */
+class AndroidPath : m8()
+
 /** Path() (a). */
 object o8 {
     @JvmStatic
@@ -146,7 +155,12 @@ sealed class qx {
     }
 }
 
-class q62(@JvmField val c: m8) : qx()
+open class q62(@JvmField val c: m8) : qx()
+
+/** Outline.Generic under the name the decompiled Java code uses, which reads its path as path. */
+class PathOutline(path: m8) : q62(path) {
+    @JvmField val path = path
+}
 
 class s62(@JvmField val c: vo2) : qx()
 
@@ -180,15 +194,29 @@ object x4 {
     fun a(bitmap: q7): w4 = w4(Canvas(bitmap.a))
 }
 
+/** DrawTransform (its name in the decompiled Java code, which calls t translate). */
+interface DrawTransform {
+    fun translate(left: Float, top: Float)
+}
+
 /** DrawTransform of a draw context: t translates, q scales about a pivot. */
-class bs1(private val context: ee) {
+class bs1(private val context: ee) : DrawTransform {
     fun t(dx: Float, dy: Float) = context.f().canvas.translate(dx, dy)
+
+    override fun translate(left: Float, top: Float) = t(left, top)
 
     fun q(scaleX: Float, scaleY: Float, pivot: Long) = context.f().canvas.scale(scaleX, scaleY, fi0.a(pivot), fi0.b(pivot))
 }
 
 /** GraphicsLayer: what a layer's draw block records into. */
-class p01
+open class p01
+
+/** GraphicsLayer under the name the decompiled Java code uses: what record drew into it, and how it is composited (1: offscreen). */
+class GraphicsLayer : p01() {
+    var compositingStrategy = 0
+
+    @JvmField var bitmap: Bitmap? = null
+}
 
 /** GraphicsLayerOwnerLayer: its draw block j. */
 class r01 {
@@ -252,8 +280,48 @@ interface dk0 {
     }
 }
 
+/** DrawScope under the name the decompiled Java code uses: its draw context; record draws a block into a layer. */
+interface DrawScope : dk0 {
+    val drawContext: ee get() = O()
+
+    /** GraphicsLayer.record: the block draws on a scope of the size given (a packed IntSize), into the layer's bitmap. */
+    fun record(layer: GraphicsLayer, size: Long, block: Function1<DrawScope, *>) {
+        val bitmap = Bitmap.createBitmap(max(1, (size shr 32).toInt()), max(1, size.toInt()), Bitmap.Config.ARGB_8888)
+        val scope = zs()
+        scope.g.c = w4(Canvas(bitmap))
+        scope.g.d = qx.N(size)
+        block(scope)
+        layer.bitmap = bitmap
+    }
+
+    companion object {
+        /** drawPath(path, brush, ...) in its lowered form (see dk0.R0). */
+        @JvmStatic
+        fun drawPathDefault(scope: dk0, path: m8, brush: Brush, alpha: Float, style: ek0?, colorFilter: gn?, defaults: Int) =
+            dk0.R0(scope, path, brush as gq, alpha, style, colorFilter, defaults)
+    }
+}
+
+/** A state whose value is read as a field (the border's animated width). */
+class FloatState(@JvmField var value: Float)
+
+/**
+ * What CircleDrawBlock records into its layer: the outline's path stroked twice as wide as the border, then the mask
+ * (the bounds less the outline) cleared, which leaves the inner half of the stroke; drawn from the bounds' corner.
+ */
+class LayerDrawBlock(private val bounds: unnamed.Rect, private val outline: PathOutline, private val brush: Brush, private val width: Float, private val mask: AndroidPath) :
+    (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        val canvas = scope.O().f().canvas
+        canvas.translate(-bounds.left, -bounds.top)
+        dk0.R0(scope, outline.path, brush as gq, 1f, g33(width * 2, 0f, 0, 0, 30), null, 20)
+        canvas.drawPath(mask.path, Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) })
+        canvas.translate(bounds.left, bounds.top)
+    }
+}
+
 /** CanvasDrawScope: its draw parameters g and its draw context h. */
-class zs : dk0 {
+class zs : DrawScope {
     @JvmField val g = ys()
 
     @JvmField val h = ee(g)

@@ -33,6 +33,81 @@ object cw {
     @JvmStatic
     fun g(width: Int, height: Int, config: Int): q7 =
         q7(Bitmap.createBitmap(width, height, if (config == 1) Bitmap.Config.ALPHA_8 else Bitmap.Config.ARGB_8888))
+
+    /** listSaver(save, restore). */
+    @JvmStatic
+    fun P(save: Any, restore: Any): v42 = v42(0, save, restore)
+}
+
+/** Modifier.Node under the name the decompiled Java code uses. */
+open class UiNode : d01()
+
+/** ModifierNodeElement: create makes its node, update gives an existing node the element's values. */
+abstract class NodeElement : UiModifier {
+    abstract fun create(): UiNode
+
+    abstract fun update(node: UiNode)
+}
+
+/** The key that an element gives its node. */
+class KeyValue
+
+/** A node that holds a key. */
+class KeyedNode : UiNode() {
+    @JvmField var key: KeyValue? = null
+}
+
+/** The node that draws a veil over content that enters or exits: its animation, its enter and exit, and their transform. */
+class VeilNode : UiNode() {
+    @JvmField var veilAnimation: VeilAnimation? = null
+
+    @JvmField var enter: EnterSpec? = null
+
+    @JvmField var exit: ExitSpec? = null
+
+    @JvmField var transformState: TransformState? = null
+}
+
+/** LayoutCoordinates as a node reads its position: toRoot maps a local position to the root's (the window's here). */
+interface Coordinates : uf1 {
+    fun toRoot(position: Long): Long = a(position)
+}
+
+/** MagnifierNode's position: the node's coordinates once laid out, and its offset in the root (Offset.Unspecified until known), which update computes. */
+class PositionNode : UiNode() {
+    @JvmField val coordinates = mutableStateOf<Coordinates?>(null)
+
+    @JvmField var offset = UNSPECIFIED_OFFSET
+
+    fun update() {
+        offset = coordinates.value?.toRoot(0L) ?: UNSPECIFIED_OFFSET
+    }
+
+    companion object {
+        const val UNSPECIFIED_OFFSET = 0x7FC000007FC00000L
+    }
+}
+
+/** What turns gestures into focus moves: the view's owner (host), the axis it listens to (1 horizontal, 2 vertical), and whether flings are off. */
+class SwipeFocusHandler(@JvmField val host: l5, @JvmField val orientation: Int) {
+    @JvmField var flingDisabled = false
+}
+
+/** FocusOwner: the focused element's place among the view's focusable ones; moveFocus goes to the next (1) or previous (2). */
+class ComposeFocusOwner {
+    var focusedIndex = 0
+        private set
+
+    fun moveFocus(direction: Int, force: Boolean): Boolean {
+        val target = when (direction) {
+            1 -> focusedIndex + 1
+            2 -> focusedIndex - 1
+            else -> return false
+        }
+        if (target < 0) return false
+        focusedIndex = target
+        return true
+    }
 }
 
 /** A node that hands a value on (w) with the context it reads. */
@@ -163,12 +238,18 @@ class s32(@JvmField var cursorPosition: Long) {
 /** The holder of a String that a semantics block sets (g). */
 class a92(@JvmField val g: Any?)
 
-/** AndroidComposeView: v its view. */
-class l5(@JvmField val v: r5)
+/** AndroidComposeView: v its view (also read as view). */
+class l5(@JvmField val v: r5) {
+    @JvmField val view = v
+}
 
-/** The compose view, whose insets listener gives the window insets to the rulers. */
+/** The compose view, whose insets listener gives the window insets to the rulers, and its focus owner. */
 class r5 {
     val insetsListener = InsetsListener()
+
+    private val focusOwner = ComposeFocusOwner()
+
+    fun getFocusOwner(): Any = focusOwner
 
     /** m counts the layouts that read insets rulers; l holds the insets values by type (tt3 to iu3), n the states of the display cutouts' rectangles, o their rulers. */
     class InsetsListener {

@@ -1,5 +1,5 @@
 // Stand-in for foundation's LazyListState (not served for the JVM), under the name the decompiled code uses: the
-// first visible item of a lazy list, kept across saved state by SAVER.
+// first visible item of a lazy list, kept across saved state by SAVER, and the items it shows (one line each).
 package unnamed
 
 import androidx.compose.runtime.getValue
@@ -7,8 +7,23 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
 
-class SaveableHolder(firstVisibleItemIndex: Int = 0) {
+class SaveableHolder(firstVisibleItemIndex: Int = 0) : ListScrollState {
     var firstVisibleItemIndex by mutableIntStateOf(firstVisibleItemIndex)
+
+    /** How many items the list had when it was last laid out. */
+    @JvmField var itemCount = 0
+
+    override fun firstVisibleIndex(): Int = firstVisibleItemIndex
+
+    /** The text screen scrolls by whole items, so the first one is never partly scrolled off. */
+    override fun firstVisibleOffset(): Int = 0
+
+    override fun layoutInfo(): ListLayoutInfo =
+        ListLayoutInfo((firstVisibleItemIndex until itemCount).map { VisibleItem(it, it - firstVisibleItemIndex, 1) })
+
+    override fun requestScrollTo(index: Int) {
+        firstVisibleItemIndex = index
+    }
 
     companion object {
         @JvmField

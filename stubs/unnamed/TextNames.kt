@@ -49,13 +49,13 @@ class ww0(@JvmField val weight: Int) {
     }
 }
 
-/** FontStyle (a: 0 normal, 1 italic) and FontSynthesis (a: its flags). */
-class uw0(@JvmField val a: Int)
+/** FontStyle (a: 0 normal, 1 italic; FontStyle is the same under its own name) and FontSynthesis (a: its flags). */
+open class uw0(@JvmField val a: Int)
 
 class vw0(@JvmField val a: Int)
 
-/** SpanStyle: its font weight (c), style (d), synthesis (e) and family (f). */
-class u03(@JvmField val c: ww0?, @JvmField val d: uw0?, @JvmField val e: vw0?, @JvmField val f: gw0?)
+/** SpanStyle: its font weight (c), style (d), synthesis (e) and family (f); SpanStyle is the whole of it under its own name. */
+open class u03(@JvmField val c: ww0?, @JvmField val d: uw0?, @JvmField val e: vw0?, @JvmField val f: gw0?)
 
 /** A resolved typeface (g). */
 class dm3(@JvmField val g: Any)
@@ -80,6 +80,9 @@ class ee private constructor(@JvmField val resolved: dm3?, @JvmField val previou
     @JvmField val j: Any? = resolved?.g
 
     @JvmField val h: bs1? = params?.let { bs1(this) }
+
+    /** The transform under the name the decompiled Java code reads. */
+    @JvmField val transform: bs1? = h
 
     @JvmField var i: Any? = null
 
@@ -185,8 +188,10 @@ class kf1 private constructor() {
 
 interface wa3
 
-/** Shape: b gives its outline for a size (a rectangle unless a shape says otherwise). */
-open class lw2 {
+/** Shape (ShapeSpec): b gives its outline for a size (a rectangle unless a shape says otherwise). */
+interface ShapeSpec
+
+open class lw2 : ShapeSpec {
     open fun b(size: Long, layoutDirection: vf1, density: ef0): qx = r62(oj2(0f, 0f, fi0.a(size), fi0.b(size)))
 }
 

@@ -3,10 +3,10 @@
 // tells what kind of container a node is, and a modifier carries nothing.
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.CompositionLocalMap
+import device.Node
 import device.ScreenNode
 
 /** MeasurePolicy: the kind of container (Box, Column, Row) that the node shows as. */
@@ -31,8 +31,10 @@ interface Modifier : cv1
 
 interface FillElement : Modifier
 
+interface LayoutModifier : cv1
+
 /** Modifier.Companion, the empty modifier. */
-class zu1 private constructor() : EmptyModifier, Modifier, FillElement {
+class zu1 private constructor() : EmptyModifier, Modifier, FillElement, LayoutModifier {
     companion object {
         @JvmField val g = zu1()
     }
@@ -94,6 +96,12 @@ class BaseModifier private constructor() {
     }
 }
 
+class ModifierRoot private constructor() {
+    companion object {
+        @JvmField val INSTANCE: UiModifier = zu1.g
+    }
+}
+
 class ModifierCompanion private constructor() {
     companion object {
         @JvmField val INSTANCE: Modifier = zu1.g
@@ -104,6 +112,10 @@ class SizeModifiers private constructor() {
     companion object {
         /** Modifier.fillMaxSize(). */
         @JvmField val FILL_MAX_SIZE: FillElement = zu1.g
+
+        /** Modifier.size(width, height). */
+        @JvmStatic
+        fun size(modifier: cv1, width: Float, height: Float): cv1 = iy2.k(modifier, width, height)
     }
 }
 
@@ -143,6 +155,26 @@ object RowFunctions {
 object BoxLayout {
     @JvmStatic
     fun boxMeasurePolicy(alignment: LayoutAlignment, propagateMinConstraints: Boolean): LayoutPolicy = UiNodeDefaults.BOX
+
+    /** Box(modifier): a box with no content. */
+    @JvmStatic
+    @Composable
+    fun emptyBox(modifier: cv1) = Node("Box")
+
+    /** Places a child of a box of the size given where its own alignment, or else the box's, puts it. */
+    @JvmStatic
+    fun placeInBox(scope: PlacementScope, placeable: PlaceableItem, measurable: MeasuredChild, layoutDirection: LayoutDirectionValue, boxWidth: Int,
+                   boxHeight: Int, alignment: AlignmentValue) {
+        val position = (measurable.alignment ?: alignment).align(packInts(placeable.width, placeable.height), packInts(boxWidth, boxHeight), layoutDirection)
+        scope.place(placeable, (position shr 32).toInt(), position.toInt())
+    }
+}
+
+/** An empty table cell: an empty box. */
+object Cells {
+    @JvmStatic
+    @Composable
+    fun empty(modifier: cv1) = BoxLayout.emptyBox(modifier)
 }
 
 class LayoutNodes private constructor() {
@@ -165,6 +197,8 @@ class UiNodeFactory private constructor() {
 
 class UiConstants private constructor() {
     companion object {
+        /** RectangleShape. */
+        @JvmField val DEFAULT_SHAPE: ShapeSpec = lw2()
         @JvmField val DEFAULT_ALIGNMENT = UiNodeDefaults.TOP_START
         @JvmField val SET_MEASURE_POLICY = UiNodeDefaults.SET_MEASURE_POLICY
         @JvmField val SET_LOCALS = UiNodeDefaults.SET_LOCALS
@@ -275,9 +309,13 @@ class i40 private constructor(val name: String) {
     }
 }
 
-/** ScrollState: how far the content is scrolled. */
-class xr2(initial: Int) {
-    var value by androidx.compose.runtime.mutableIntStateOf(initial)
+/** ScrollState: how far the content is scrolled (see RangeState). */
+class xr2(initial: Int) : RangeState(initial) {
+    var value: Int
+        get() = position.intValue
+        set(value) {
+            position.intValue = value
+        }
 }
 
 /** Modifier.verticalScroll (O) and rememberScrollState (N). */

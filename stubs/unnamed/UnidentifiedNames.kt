@@ -83,3 +83,32 @@ class ml
 
 /** The value that kind 2 hands on. */
 class z73
+
+/** What an Applier applies a value to. */
+interface ApplyTarget
+
+/** The marker that StateHolder's reference starts at. */
+object MarkerObject {
+    @JvmField val INITIAL = MarkerSymbol("INITIAL")
+}
+
+/** The state, key and content spec of the composables that ComposableInvoker and ComposableLambda2 (kind 1) re-run. */
+interface HolderState
+
+interface ContentKey
+
+/** A content spec: content shows it. */
+fun interface ContentSpec {
+    @androidx.compose.runtime.Composable
+    fun content()
+}
+
+/** The value TimeConstants keeps as letters, made with room for 26. */
+class vy1(@JvmField val capacity: Int)
+
+/** The background of a StyleSpec; NONE is no background. */
+class BackgroundSpec
+
+object BackgroundDefaults {
+    @JvmField val NONE = BackgroundSpec()
+}

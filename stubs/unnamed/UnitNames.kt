@@ -22,14 +22,21 @@ interface ef0 {
     }
 }
 
-/** LayoutDirection. */
-enum class vf1 { Ltr, Rtl }
+/** LayoutDirection, also under the names the decompiled Java code uses (see LayoutNames.kt). */
+enum class vf1 : Direction, DirectionMode, LayoutDirectionValue { Ltr, Rtl }
 
 /** Orientation. */
 enum class o62 { Vertical, Horizontal }
 
-/** Offset, packed into a long: x in the high 32 bits, y in the low 32 (see fi0). */
-class h32(@JvmField val a: Long)
+/** Offset, packed into a long: x in the high 32 bits, y in the low 32 (see fi0); boxed offsets are equal when their values are. */
+open class h32(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is h32 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+}
+
+/** A boxed Offset under the name the decompiled Java code uses. */
+class OffsetHolder(packed: Long) : h32(packed)
 
 /** Size, packed into a long like an Offset; b gives its smaller side. */
 class gy2(@JvmField val a: Long) {
@@ -48,16 +55,19 @@ object fi0 {
     fun b(packed: Long): Float = Float.fromBits(packed.toInt())
 }
 
-/** lerp of two floats. */
+/** lerp of two floats (K) and coerceIn (n). */
 object nw {
     @JvmStatic
     fun K(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
+
+    @JvmStatic
+    fun n(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 }
 
-/** Constraints: h gives the largest width, kept in the high 32 bits. */
+/** Constraints: h gives the largest width (see Constraints). */
 object s30 {
     @JvmStatic
-    fun h(constraints: Long): Int = (constraints ushr 32).toInt()
+    fun h(constraints: Long): Int = Constraints.getMaxWidth(constraints)
 }
 
 /** Compose UI's locals: h the Density (set by setContent), n the LayoutDirection, i what a node performs before its job (nothing unless provided). */

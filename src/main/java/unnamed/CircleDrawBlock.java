@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the outline, either directly or through an offscreen layer, depending on the animated
  * state value.

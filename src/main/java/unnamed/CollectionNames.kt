@@ -23,6 +23,15 @@ object CollectionUtil {
 
     @JvmStatic
     fun <T> first(items: Iterable<T>) = items.first()
+
+    @JvmStatic
+    fun <T> last(items: List<T>) = items.last()
+
+    @JvmStatic
+    fun <T> lastOrNull(items: List<T>) = items.lastOrNull()
+
+    @JvmStatic
+    fun <T> take(count: Int, items: Iterable<T>) = items.take(count)
 }
 
 object SetOps {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker implements TwoArgFunction {
     public final HolderState stateHolder;
     public final ContentKey contentKey;
@@ -23,7 +25,7 @@ public final class ComposableInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        UiComposer scope = (UiComposer) o;
+        Composer scope = (Composer) o;
         // Bit 0 is set on the caller's flags before they are updated for the nested call.
         int updatedChanged = ComposeHelpers.updateChangedFlags(this.changed | 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambda implements FourArgFunction {
     public final int kind;
     public final StyleSpec composer;
@@ -20,11 +22,11 @@ public final class ComposableLambda implements FourArgFunction {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) o;
                 String str = (String) o2;
-                UiComposer scope = (UiComposer) o3;
+                Composer scope = (Composer) o3;
                 int r = (Integer) o4;
                 // Bit 0 is passed on; the body is skipped only when bits 0 and 7 together equal
                 // 128.
-                if (scope.shouldExecute(r & 1, (r & 129) != 128)) {
+                if (scope.shouldExecute((r & 129) != 128, r & 1)) {
                     ComposeHelpers.styledLabel(this.composer, ((LabeledItem) this.value).label, scope, 0);
                 } else {
                     scope.skipToGroupEnd();
@@ -36,7 +38,7 @@ public final class ComposableLambda implements FourArgFunction {
                 int position = (Integer) o;
                 Integer num = (Integer) o2;
                 int index = num;
-                UiComposer scope = (UiComposer) o3;
+                Composer scope = (Composer) o3;
                 int r = (Integer) o4;
                 // If the two-bit slot for position is unset, record 4 when it changed and 2 when
                 // not. The slot for index below works the same with 32 and 16.
@@ -64,7 +66,7 @@ public final class ComposableLambda implements FourArgFunction {
                 }
                 // Skipped only when both arguments are marked unchanged (2 and 16), bit 7 is set
                 // and bit 0 is clear.
-                if (scope.shouldExecute(r & 1, (r & 147) != 146)) {
+                if (scope.shouldExecute((r & 147) != 146, r & 1)) {
                     // Formatters wrap by position: with 3 formatters, position 4 uses formatter 1.
                     // The array must be non-empty and position non-negative.
                     String str = (String) formatters[position % formatters.length].invoke(num);

@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Names that the decompiled Kotlin code gives to the Compose runtime's state classes.
@@ -9,3 +15,29 @@ typealias MutableValue = MutableState<Any?>
 typealias DelayedFlag = MutableState<Boolean>
 typealias ObservableList = SnapshotStateList<Any?>
 typealias StateProducerScope = ProduceStateScope<Any?>
+
+// The runtime's snapshot states under the names the decompiled Java code uses; each is the runtime's own state.
+
+/** A MutableState read and written through getValue and setValue. */
+interface ObservableValue : MutableState<Any?>
+
+/** mutableStateOf(value, policy). */
+open class o92(value: Any?, policy: SnapshotMutationPolicy<Any?>) : ObservableValue, MutableState<Any?> by mutableStateOf(value, policy)
+
+/** mutableFloatStateOf: i reads it, j writes it. */
+class k92(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
+    fun i(): Float = floatValue
+
+    fun j(value: Float) {
+        floatValue = value
+    }
+}
+
+/** mutableIntStateOf: get reads it, j writes it. */
+class l92(value: Int) : MutableIntState by mutableIntStateOf(value) {
+    fun get(): Int = intValue
+
+    fun j(value: Int) {
+        intValue = value
+    }
+}

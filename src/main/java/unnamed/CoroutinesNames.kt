@@ -43,6 +43,11 @@ private class StateFlowHolder(flow: MutableStateFlow<Any?>) : FlowState, Mutable
 object StateBuilders {
     @JvmStatic
     fun mutableFlowOf(value: Any?): FlowState = StateFlowHolder(MutableStateFlow(value))
+
+    /** The composable that ComposableLambda2's kind 1 re-runs (R8 put it here): shows the spec's content. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderContent(spec: ContentSpec) = spec.content()
 }
 
 /** The read-only view of a MutableStateFlow: its replay cache is its one value. */

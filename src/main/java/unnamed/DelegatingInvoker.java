@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of CardLayout.render so the same card can be rendered again with only a
  * composer supplied.
@@ -35,7 +37,7 @@ public final class DelegatingInvoker implements BiCallable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // obj2 is ignored. The lowest bit of $changed is forced on, and $changed1 passes through
         // unchanged.
         CardLayout.render(this.$modifier, this.$leading, this.$center, this.$trailing, this.$footer, this.$flags, this.$leadingDisplayColor, this.$trailingDisplayColor, this.$cardBounds, this.$cardColors, composer, ChangeFlags.update(this.$changed | 1), this.$changed1);

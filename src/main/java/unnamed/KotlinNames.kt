@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlin.jvm.internal.Reflection
+import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlin.uuid.Uuid
 
@@ -38,9 +40,34 @@ object xj2 {
     fun a(javaClass: Class<*>): ev = ev(Reflection.getOrCreateKotlinClass(javaClass))
 }
 
-/** The marker of a lazy value not computed yet (M, the library's UNINITIALIZED_VALUE). */
-class n22 private constructor() {
+/**
+ * The marker of a lazy value not computed yet (M, the library's UNINITIALIZED_VALUE). R8 merged the Compose runtime's
+ * structural equality policy into this class: D is that policy, which takes two values as equivalent when they are equal.
+ */
+class n22 private constructor() : SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?): Boolean = a == b
+
     companion object {
         @JvmField val M = Any()
+
+        @JvmField val D = n22()
     }
+}
+
+/** roundToInt. */
+object Rounding {
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
+}
+
+/** coerceIn. */
+object RangeMath {
+    @JvmStatic
+    fun coerceIn(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
+}
+
+/** indexOf of an array. */
+object ArrayUtils {
+    @JvmStatic
+    fun <T> indexOf(items: Array<T>, item: T): Int = items.indexOf(item)
 }

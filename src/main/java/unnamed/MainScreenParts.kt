@@ -144,6 +144,12 @@ class StateFactory(private val kind: Int) : NoArgFunction {
             14, 15 -> mutableStateOf(false)
             else -> mutableStateOf<Any?>(null)
         }
+
+    companion object {
+        /** mutableStateOf(value), as the library fragments call it. */
+        @JvmStatic
+        fun create(value: Any?): ObservableValue = o92(value, n22.D)
+    }
 }
 
 /** Closes the view state's dialog (0) or the event sheet's inner dialog (3). */

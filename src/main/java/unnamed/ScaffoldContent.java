@@ -30,4 +30,13 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Obj
         MainScreenPartsKt.MainContent(activity, content, selectedEntry, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
+
+    /**
+     * A library composable that R8 moved into this class (ComposableInvoker re-runs it): it shows its content; its
+     * state, key, modifier, transition and enabled flag do not show on the text screen.
+     */
+    public static void render(HolderState state, ContentKey key, LayoutModifier modifier, ValueProvider transition, boolean enabled, TwoArgFunction content,
+            Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
 }

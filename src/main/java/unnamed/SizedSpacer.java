@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SizedSpacer implements TwoArgFunction {
   public final float width;
   public final float height;
@@ -15,12 +17,12 @@ public final class SizedSpacer implements TwoArgFunction {
    */
   @Override
   public final Object invoke(final Object o, final Object o1) {
-    final UiComposer composer = (UiComposer) o;
+    final Composer composer = (Composer) o;
     final int changed = (Integer) o1;
-    if (composer.shouldRender(changed & 1, ((changed & 3) != 2))) {
+    if (composer.shouldExecute(((changed & 3) != 2), changed & 1)) {
       BoxLayout.emptyBox(SizeModifiers.size(BaseModifier.INSTANCE, this.width, this.height), composer, 0);
     } else {
-      composer.skipGroup();
+      composer.skipToGroupEnd();
     }
     return UnitValue.INSTANCE;
   }

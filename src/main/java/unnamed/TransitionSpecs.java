@@ -10,9 +10,9 @@ public abstract class TransitionSpecs {
 
   static {
     final ProviderLambda enter = new ProviderLambda(2);
-    enterSpec = new ValueProvider(enter);
+    enterSpec = new ProviderWrapper(enter);
     final ProviderLambda exit = new ProviderLambda(3);
-    exitSpec = new ValueProvider(exit);
+    exitSpec = new ProviderWrapper(exit);
     zeroState = new DefaultState();
   }
 }

@@ -9,4 +9,9 @@ public final class ValueHolder {
     public ValueHolder(Object obj) {
         this.value = obj;
     }
+
+    /** Holds no value (LocalValueFactory makes it so). */
+    public ValueHolder() {
+        this(null);
+    }
 }

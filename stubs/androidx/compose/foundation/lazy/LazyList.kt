@@ -32,6 +32,7 @@ class LazyListScope internal constructor() {
 @Composable
 fun LazyColumn(state: LazyListState = rememberLazyListState(), content: LazyListScope.() -> Unit) {
     val scope = LazyListScope().apply(content)
+    state.itemCount = scope.items.size
     Node("List") {
         scope.items.forEachIndexed { index, (itemKey, item) ->
             key(itemKey ?: index) { ListItemScope.INSTANCE.item() }

@@ -41,14 +41,14 @@ object Device {
             val settings = Settings.newBuilder().setServerAddress(System.getProperty(SERVER_PROPERTY)).build()
             dataStoreFile(RuntimeEnvironment.getApplication(), "settings.pb").apply { parentFile!!.mkdirs() }.writeBytes(settings.toByteArray())
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle()
+            settle(activity)
             println(Screens.of(activity)!!.render())
             while (true) {
                 print("> ")
                 val line = readlnOrNull()?.trim() ?: return
                 if (line == "quit") return
                 println(command(activity, line))
-                settle()
+                settle(activity)
                 if (activity.isFinishing) {
                     println("The app was closed.")
                     return
@@ -94,14 +94,17 @@ object Device {
             }
         }
 
-        /** Runs what the main thread has to do, giving background work a moment to post its results. */
-        private fun settle() {
+        /**
+         * Runs what the main thread has to do, while the app shows that it loads, giving background work a moment to
+         * post its results.
+         */
+        private fun settle(activity: MainActivity) {
             val looper = shadowOf(Looper.getMainLooper())
             var quiet = 0
             while (quiet < 4) {
                 looper.idle()
                 Thread.sleep(50)
-                quiet = if (looper.isIdle) quiet + 1 else 0
+                quiet = if (looper.isIdle && !activity.progress.visible) quiet + 1 else 0
             }
         }
     }

@@ -13,11 +13,17 @@ import kotlin.properties.ReadOnlyProperty
 
 fun <T> dataStore(fileName: String, serializer: OkioSerializer<T>): ReadOnlyProperty<Context, DataStore<T>> {
     var store: DataStore<T>? = null
+    var storeApplication: Context? = null
+    // One store per application, as Robolectric starts a new application (with its own files dir) for each test.
     return ReadOnlyProperty { context, _ ->
         synchronized(serializer) {
-            store ?: DataStoreFactory.create(
-                OkioStorage(FileSystem.SYSTEM, serializer) { dataStoreFile(context, fileName).toOkioPath() },
-            ).also { store = it }
+            val application = context.applicationContext
+            store.takeIf { storeApplication === application } ?: DataStoreFactory.create(
+                OkioStorage(FileSystem.SYSTEM, serializer) { dataStoreFile(application, fileName).toOkioPath() },
+            ).also {
+                store = it
+                storeApplication = application
+            }
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityComposable implements TwoArgFunction {
         if (kind == 0) {
             MainScreenPartsKt.MainTopBar(activity, (Composer) composer, 0);
         } else {
-            MainScreenPartsKt.EventSheetContent(activity, (Composer) composer, 0);
+            EventSheetPartsKt.EventSheetContent(activity, (Composer) composer, 0);
         }
         return UnitValue.INSTANCE;
     }

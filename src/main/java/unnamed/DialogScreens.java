@@ -10,6 +10,6 @@ public final class DialogScreens {
     }
 
     public static void show(int changed, NoArgFunction onDismiss, OneArgFunction onAction, OneArgFunction onSelect, Composer composer, MainViewState viewState) {
-        MainScreenPartsKt.ViewStateDialog(viewState, onDismiss, composer, 0);
+        EventSheetPartsKt.ViewStateDialog(viewState, onDismiss, onAction, onSelect, composer, 0);
     }
 }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The runtime's effects as the main screen calls them, and the dialog fed by a flow.
+ * The runtime's effects as the main screen calls them, and the dialog fed by a flow: the event sheet's passphrase
+ * dialog.
  */
 public final class EffectHelpers {
     private EffectHelpers() {
@@ -23,6 +24,6 @@ public final class EffectHelpers {
     }
 
     public static void flowDialog(Flow flow, OneArgFunction onConfirm, NoArgFunction onClose, Composer composer, int changed) {
-        MainScreenPartsKt.InnerDialog(flow, onClose, composer, 0);
+        EventSheetPartsKt.PassphraseDialog(flow, onConfirm, onClose, composer, 0);
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -12,7 +11,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -23,13 +21,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import de.gallevel.kueaplan.MainActivity
 import de.gallevel.kueaplan.api.Category
 import de.gallevel.kueaplan.api.Entry
 import de.gallevel.kueaplan.api.ExtendedEvent
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 
 // The main screen's parts that MainScreenContent names. The issues on the main screen, entry details, event choice
 // and the submit wizard give each its full behaviour.
@@ -85,27 +80,6 @@ fun MainContent(activity: MainActivity, content: State<*>, selectedEntry: Mutabl
 @Composable
 private fun Any?.asState(): MutableState<Any?> = remember(this) { mutableStateOf(this) }
 
-/** The event sheet's content: the chosen event. */
-@Composable
-fun EventSheetContent(activity: MainActivity) {
-    val settings by activity.settingsStore.data.collectAsState(null)
-    Text(settings?.event?.title.orEmpty())
-}
-
-/** The dialog that the view state asks for, showing its data; back dismisses it. */
-@Composable
-fun ViewStateDialog(viewState: MainViewState, onDismiss: () -> Any?) {
-    val data by viewState.dialogData.collectAsState()
-    AlertDialog({ onDismiss() }, title = {}, text = { Text(data?.toString().orEmpty()) }, buttons = {})
-}
-
-/** The dialog inside the event sheet, showing what the flow gives. */
-@Composable
-fun InnerDialog(flow: Flow<*>, onClose: () -> Any?) {
-    val data by flow.collectAsState(null)
-    AlertDialog({ onClose() }, title = {}, text = { Text(data?.toString().orEmpty()) }, buttons = {})
-}
-
 /** The app's Material theme. */
 object ThemeWrapper {
     @JvmStatic
@@ -119,14 +93,6 @@ object EntryDetails {
     @Composable
     fun show(entry: Entry, category: Category?, onDismiss: () -> Any?) =
         ModalBottomSheet({ onDismiss() }) { ComposeLambda(3, category, entry).invoke(hy.INSTANCE, currentComposer, 0) }
-}
-
-/** The app's bottom sheet. */
-object Sheets {
-    @JvmStatic
-    @Composable
-    fun bottomSheet(state: SnapshotStateList<*>, loading: Boolean, onDismiss: () -> Any?, content: @Composable () -> Any?) =
-        ModalBottomSheet({ onDismiss() }) { content() }
 }
 
 /** The saved state of the main screen's list (kind 4). */
@@ -144,14 +110,6 @@ class StateFactory(private val kind: Int) : NoArgFunction {
         }
 }
 
-/** Closes the view state's dialog (0) or the event sheet's inner dialog (3). */
-class ActivityAction(private val activity: MainActivity, private val kind: Int) : NoArgFunction {
-    override fun invoke(): Any {
-        if (kind == 0) activity.viewState.dialogVisible.value = false else activity.viewState.innerDialogVisible.value = false
-        return Unit
-    }
-}
-
 /** Sets the state to the value given (the entry whose details open). */
 class StateSetter(private val state: MutableState<Any?>, private val kind: Int) : OneArgFunction {
     override fun invoke(value: Any?): Any {
@@ -166,62 +124,4 @@ class StateResetter(private val state: MutableState<Any?>, private val kind: Int
         state.value = null
         return Unit
     }
-}
-
-/** Sets the flag back to false (the event sheet is dismissed). */
-class SetterAdapter(private val setter: (Boolean) -> Unit, private val kind: Int) : NoArgFunction {
-    override fun invoke(): Any {
-        setter(false)
-        return Unit
-    }
-}
-
-/** What the view state's dialog does with the choice made in it. */
-class ContextAction(
-    private val activity: MainActivity,
-    private val dialogState: androidx.compose.runtime.State<*>,
-    private val db: Any?,
-    private val context: android.content.Context,
-    private val kind: Int,
-) : OneArgFunction {
-    override fun invoke(choice: Any?): Any {
-        activity.viewState.dialogVisible.value = false
-        return Unit
-    }
-}
-
-/** The event sheet's disposable effect. */
-class ActivityEffect(private val activity: MainActivity, private val kind: Int) : OneArgFunction {
-    override fun invoke(scope: Any?): Any =
-        object : DisposableEffectResult {
-            override fun dispose() {}
-        }
-}
-
-/** The event sheet's launched task. */
-class SheetLaunchTask(
-    private val activity: MainActivity,
-    private val value: MutableState<*>,
-    private val list: SnapshotStateList<*>,
-    private val continuation: Any?,
-) : TwoArgFunction {
-    override fun invoke(scope: Any?, continuation: Any?): Any = Unit
-}
-
-/** Confirms the event sheet's inner dialog. */
-class SheetConfirmAction(
-    private val list: SnapshotStateList<*>,
-    private val activity: MainActivity,
-    private val setter: (Boolean) -> Unit,
-    private val kind: Int,
-) : OneArgFunction {
-    override fun invoke(value: Any?): Any {
-        activity.viewState.innerDialogVisible.value = false
-        return Unit
-    }
-}
-
-/** The settings flow as the inner dialog shows it. */
-class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = source.collect { collector.emit(it) }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import de.gallevel.kueaplan.api.ApiClient
+import de.gallevel.kueaplan.api.Event
 import de.gallevel.kueaplan.api.ExtendedEvent
 import de.gallevel.kueaplan.api.Result
 import de.gallevel.kueaplan.db.DB
@@ -45,6 +46,9 @@ class MainActivity : Activity() {
     /** The event stored in the settings, whose schedule is shown; null while none is chosen. */
     private var event: ExtendedEvent? = null
 
+    /** The event chosen in the event sheet, whose passphrase the sheet's dialog asks for. */
+    private var chosenEvent: Event? = null
+
     /** Where the schedule is loaded: off the main thread, as the client's calls block. */
     private val loading = CoroutineScope(Dispatchers.IO)
 
@@ -64,7 +68,37 @@ class MainActivity : Activity() {
         submitState = wr1()
         val content = MainScreenContent(this, db, 1)
         setContent { content.invoke(currentComposer, 0) }
+        if (event == null) viewState.sheetVisible.value = true
         load()
+    }
+
+    /** Chooses the event to log in to: the event sheet's dialog asks for its passphrase. */
+    fun chooseEvent(event: Event) {
+        chosenEvent = event
+        viewState.innerDialogVisible.value = true
+    }
+
+    /**
+     * Logs in to the chosen event with [passphrase]: with the session token that the server gives, keeps the token and
+     * the event's extended info in the settings, closes the event sheet and loads the event. The loading indicator
+     * shows meanwhile; [done] runs when the server has answered.
+     */
+    fun logIn(passphrase: String, done: () -> Unit) {
+        val chosen = chosenEvent ?: return done()
+        progress.visible = true
+        loading.launch {
+            var loggedIn = false
+            this@MainActivity.launch(apiClient.authorize(chosen.id, passphrase)) { token ->
+                this@MainActivity.launch(apiClient.getExtendedEventInfo(chosen.id)) { info ->
+                    runBlocking { settingsStore.updateData { it.toBuilder().setSessionToken(token).setEvent(info.intoDataStoreExtendedEvent()).build() } }
+                    event = info
+                    viewState.sheetVisible.value = false
+                    loggedIn = true
+                }
+            }
+            if (loggedIn) load() else progress.visible = false
+            runOnUiThread(done)
+        }
     }
 
     /** Loads the event's entries, announcements, categories and rooms from the server; the indicator shows meanwhile. */

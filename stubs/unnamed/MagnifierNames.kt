@@ -24,13 +24,17 @@ class rc(initial: Any?) {
     var value by mutableStateOf(initial)
 }
 
-/** Animatable: its state c; snapTo moves it to the target. */
+/** Animatable: its state c; snapTo (e) and animateTo (a, suspending on the continuation given) move it to the target. */
 class gb(initial: Any?, val converter: lk3, val visibilityThreshold: Any?, defaults: Int) {
     @JvmField val c = rc(initial)
 
     fun snapTo(target: Any?) {
         c.value = target
     }
+
+    fun e(target: Any?) = snapTo(target)
+
+    fun a(target: Any?, continuation: Any?): Any? = snapTo(target)
 }
 
 /** The effect that keeps the animatable at the target's value. */

@@ -1,5 +1,6 @@
 // Material3's TextField content (a stand-in in androidx.compose.material3), as PlanUtils.TopBarContent hands it on:
-// the field with its label. Colours, shapes, paddings and the interaction source do not show on the text screen.
+// the field with its label, marked when in error. Colours, shapes, paddings and the interaction source do not show on
+// the text screen.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -14,6 +15,7 @@ public final class ma3 implements Function2<Object, Object, Object> {
     private final uy0 label;
     private final TextFieldState state;
     private final boolean enabled;
+    private final boolean isError;
 
     public ma3(cv1 modifier, uy0 label, pn2 labelPosition, b93 colors, TextFieldState state, boolean enabled, wa3 lineLimits,
             xw1 interactionSource, ty0 decorator, PaddingValues contentPadding, boolean isError, he3 textStyle, kf1 keyboardOptions,
@@ -21,6 +23,7 @@ public final class ma3 implements Function2<Object, Object, Object> {
         this.label = label;
         this.state = state;
         this.enabled = enabled;
+        this.isError = isError;
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class ma3 implements Function2<Object, Object, Object> {
             }
             return Unit.INSTANCE;
         };
-        Material3Kt.TextField(state, labelContent, enabled, (Composer) composer, 0, 0);
+        Material3Kt.TextField(state, labelContent, enabled, isError, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
-// Material3's time pickers (stand-ins in androidx.compose.material3): rememberTimePickerState (D), TimePicker (o) and
-// TimeInput (k), with the lowered signatures the decompiled code uses.
+// Material3's time pickers (stand-ins in androidx.compose.material3): rememberTimePickerState (D), TimePicker (o),
+// TimeInput (k) and the clock face's afternoon check (y), with the lowered signatures the decompiled code uses.
 package unnamed;
 
 import androidx.compose.material3.PickersKt;
@@ -20,5 +20,10 @@ public final class wg3 {
 
     public static void k(int changed, Composer composer, cv1 modifier, Object colors, yg3 state) {
         PickersKt.TimeInput(state, composer, 0);
+    }
+
+    /** Whether the clock face's hour lies after noon. */
+    public static boolean y(s3 state) {
+        return state.g.isAfternoon();
     }
 }

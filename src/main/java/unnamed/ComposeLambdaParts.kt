@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import de.gallevel.kueaplan.MainActivity
 import de.gallevel.kueaplan.api.Category
 import de.gallevel.kueaplan.api.Entry
+import de.gallevel.kueaplan.api.Result
 
 // The app's parts that ComposeLambda names: the entry details' title and description, a row's text, and the
 // callbacks of the submit-entry screen. The issues on entry details and the submit wizard give each its full
@@ -32,9 +33,12 @@ object ym2 {
 @Composable
 fun EntryDescription(entry: Entry) = Text(entry.description.orEmpty())
 
-/** What the submit-entry screen confirms (kind 0). */
+/** Hands the server's answer to a submitted entry on (kind 0): once it is taken, the submit-entry screen closes. */
 class cr1(private val activity: MainActivity, private val kind: Int) : py0 {
-    override fun k(arg: Any?): Any = Unit
+    override fun k(arg: Any?): Any {
+        activity.launch(arg as Result<*>) { activity.viewState.submitVisible.value = false }
+        return Unit
+    }
 }
 
 /** Sets the holder to the value given (kind 8). */
@@ -47,5 +51,8 @@ class ga(private val holder: MutableState<Any?>, private val kind: Int) : py0 {
 
 /** Leaves the submit-entry screen (kind 2). */
 class ar1(private val activity: MainActivity, private val kind: Int) : ey0 {
-    override fun a(): Any = Unit
+    override fun a(): Any {
+        activity.viewState.submitVisible.value = false
+        return Unit
+    }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // The main screen's parts that MainScreenContent names. The issues on the main screen, entry details, event choice
 // and the submit wizard give each its full behaviour.
 
-/** The top bar: the chosen event's name and the button that opens the event sheet. */
+/** The top bar: the chosen event's name, the button that opens the event sheet and the one for a new entry. */
 @Composable
 fun MainTopBar(activity: MainActivity) {
     val settings by activity.settingsStore.data.collectAsState(null)
@@ -42,6 +42,7 @@ fun MainTopBar(activity: MainActivity) {
         title = { Text(settings?.event?.title.orEmpty()) },
         actions = {
             IconButton(onClick = { activity.viewState.sheetVisible.value = true }, enabled = true) { Icon("Event") }
+            NewEntryAction(activity, settings)
         },
     )
 }

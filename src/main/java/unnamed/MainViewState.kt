@@ -1,14 +1,12 @@
 package unnamed
 
-import de.gallevel.kueaplan.api.Category
 import de.gallevel.kueaplan.api.ExtendedEvent
-import de.gallevel.kueaplan.api.Room
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * What the main screen shows: its content (the schedule's entries by date) and the categories from the schedule's
- * view model, the dialog, the event sheet and its inner dialog.
+ * view model, the dialog, the event sheet and its inner dialog, and the form for a new entry.
  */
 class MainViewState(plan: PlanViewModel) {
     @JvmField val contentData: StateFlow<Any?> = plan.entriesByDateView
@@ -17,11 +15,12 @@ class MainViewState(plan: PlanViewModel) {
     @JvmField val categories: StateFlow<Any?> = plan.categoriesView
     @JvmField val sheetVisible = MutableStateFlow(false)
     @JvmField val innerDialogVisible = MutableStateFlow(false)
+    @JvmField val submitVisible = MutableStateFlow(false)
 }
 
-/** What the form for a new entry offers: the event (q), its categories (t) and its rooms (u). */
-class wr1 {
+/** What the form for a new entry offers: the event it is for (q), and the categories (t) and rooms (u) of the schedule. */
+class wr1(plan: PlanViewModel) {
     @JvmField val q = MutableStateFlow<ExtendedEvent?>(null)
-    @JvmField val t = MutableStateFlow<List<Category>>(emptyList())
-    @JvmField val u = MutableStateFlow<List<Room>>(emptyList())
+    @JvmField val t: StateFlow<Any?> = plan.categoriesView
+    @JvmField val u: StateFlow<Any?> = plan.roomsView
 }

@@ -8,7 +8,7 @@ import de.gallevel.kueaplan.MainActivity;
 import de.gallevel.kueaplan.db.DB;
 
 /**
- * The main scaffold's content, given its padding: the schedule of the chosen event.
+ * The main scaffold's content, given its padding: the schedule of the chosen event, or the form for a new entry.
  */
 public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
@@ -27,7 +27,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Obj
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        MainScreenPartsKt.MainContent(activity, content, selectedEntry, (Composer) composer, 0);
+        SubmitFormPartsKt.MainBody(activity, content, selectedEntry, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,55 +1,239 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePickerDialog
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.navigation.NavHost
-import kotlinx.coroutines.CoroutineScope
+import de.gallevel.kueaplan.MainActivity
+import de.gallevel.kueaplan.api.Category
+import de.gallevel.kueaplan.api.Entry
+import de.gallevel.kueaplan.api.EntrySubmissionMode
+import de.gallevel.kueaplan.api.ExtendedEvent
+import de.gallevel.kueaplan.api.Room
+import de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.toKotlinLocalDate
+import kotlin.uuid.Uuid
 
-// The parts of the submit-entry screen that PlanUtils.EventScreen names. The issue on the submit wizard gives each
-// its full behaviour.
+// The submit-entry screen and the parts that PlanUtils.EventScreen and ComposeLambda name: the action that opens it
+// on the main screen, its host, its top bar, the wizard's four pages, the time picker's dialog and the form's states.
 
-/** The top bar: the button that leaves the screen. */
+/** The main screen's action that opens the form for a new entry on the stored event, unless it takes no submissions. */
 @Composable
-fun SubmitTopBar(onBack: ey0) = TopAppBar(title = {}, actions = { IconButton(onClick = { onBack.a() }, enabled = true) { Icon("Back") } })
+fun NewEntryAction(activity: MainActivity, settings: Settings?) {
+    val event = settings?.takeIf { it.hasEvent() }?.let { ExtendedEvent(it.event) } ?: return
+    if (event.entrySubmissionMode == EntrySubmissionMode.Disabled) return
+    IconButton(onClick = {
+        activity.k().q.value = event
+        activity.viewState.submitVisible.value = true
+    }, enabled = true) { Icon("New entry") }
+}
 
-/** The wizard's pages, in the order that PlanUtils.goToNextPage follows. */
+/** The main scaffold's content: the form for a new entry (ComposeLambda's case 7) while it is open, else the schedule. */
 @Composable
-fun SubmitPages(navController: nz1) =
-    NavHost(navController, "page_start") {
-        for (page in listOf("page_start", "page_time_place", "page_description", "page_preview")) composable(page) {}
+fun MainBody(activity: MainActivity, content: State<*>, selectedEntry: MutableState<Any?>) {
+    if (activity.viewState.submitVisible.collectAsState().value) {
+        val form = ComposeLambda(7, activity, selectedEntry)
+        Box { form.f(this, currentComposer, 0) }
+    } else {
+        MainContent(activity, content, selectedEntry)
+    }
+}
+
+/** The top bar: the screen's title and the button that leaves it. */
+@Composable
+fun SubmitTopBar(onBack: ey0) =
+    TopAppBar(title = { Text("New entry") }, actions = { IconButton(onClick = { onBack.a() }, enabled = true) { Icon("Close") } })
+
+/** The wizard's pages, in the order that PlanUtils.goToNextPage follows, on the states that EventScreen keeps. */
+@Composable
+fun SubmitPages(form: s43) =
+    NavHost(form.navController, "page_start") {
+        composable("page_start") { StartPage(form) }
+        composable("page_time_place") { TimePlacePage(form) }
+        composable("page_description") { DescriptionPage(form) }
+        composable("page_preview") { PreviewPage(form) }
     }
 
-/** The screen's saved states (kinds 23, 24, 25). */
+/** The title, which must be given, the category, which must be chosen, and the comment. */
+@Composable
+private fun StartPage(form: s43) {
+    @Suppress("UNCHECKED_CAST") val titleMissing = form.savedState3 as MutableState<Boolean>
+    @Suppress("UNCHECKED_CAST") val category = form.savedState as MutableState<Uuid?>
+    FormField(form.fieldState1, "Title", titleMissing.value)
+    for (choice in form.categories()) FilterChip(choice.id == category.value, { category.value = choice.id }) { Text(choice.title) }
+    FormField(form.fieldState2, "Comment")
+    PageButtons(form, "page_start") {
+        titleMissing.value = form.fieldState1.text.isBlank()
+        if (!titleMissing.value && category.value != null) PlanUtils.goToNextPage(form.navController, "page_start")
+    }
+}
+
+/** The begin and the end, each a date and a time, which may not end before it begins; the rooms and the comments. */
+@Composable
+private fun TimePlacePage(form: s43) {
+    DatePicker(form.datePickerState) { Text("Begin") }
+    TimeButton("Begin time", form.timePickerState)
+    DatePicker(form.datePickerState1) { Text("End") }
+    TimeButton("End time", form.timePickerState1)
+    val endsBeforeBegin = form.end() < form.begin()
+    if (endsBeforeBegin) Text("The end lies before the begin.")
+    FormField(form.fieldState3, "Time comment")
+    for (room in form.rooms()) {
+        val chosen = room.id in form.sharedViewModel.rooms
+        FilterChip(chosen, { form.sharedViewModel.rooms = if (chosen) form.sharedViewModel.rooms - room.id else form.sharedViewModel.rooms + room.id }) {
+            Text(room.title)
+        }
+    }
+    FormField(form.fieldState4, "Room comment")
+    PageButtons(form, "page_time_place", !endsBeforeBegin) { PlanUtils.goToNextPage(form.navController, "page_time_place") }
+}
+
+/** The description, the responsible person, and whether the entry only reserves its rooms. */
+@Composable
+private fun DescriptionPage(form: s43) {
+    FormField(form.fieldState5, "Description")
+    FormField(form.fieldState6, "Responsible person")
+    @Suppress("UNCHECKED_CAST") val reservation = form.savedState2 as MutableState<Boolean>
+    FilterChip(reservation.value, { reservation.value = !reservation.value }) { Text("Room reservation") }
+    PageButtons(form, "page_description") { PlanUtils.goToNextPage(form.navController, "page_description") }
+}
+
+/**
+ * What will be sent: the entry as the schedule shows it (a tap opens its details) and its other values; the comment for
+ * the review and whether to publish without review. Submit sends it to the event's server and hands the answer on.
+ */
+@Composable
+private fun PreviewPage(form: s43) {
+    val event = form.eventState.value as ExtendedEvent
+    @Suppress("UNCHECKED_CAST") val publish = form.eventDerivedState as MutableState<Boolean>
+    @Suppress("UNCHECKED_CAST") val reservation = (form.savedState2 as MutableState<Boolean>).value
+    val category = form.categories().first { it.id == form.savedState.value }
+    val rooms = form.rooms().filter { it.id in form.sharedViewModel.rooms }
+    val entry = Entry(
+        id = Uuid.NIL, title = form.fieldState1.text.toString(), comment = form.fieldState2.value(), description = form.fieldState5.value(),
+        begin = form.begin(), end = form.end(), timeComment = form.fieldState3.value(), room = rooms.map { it.id }.toSet(),
+        roomComment = form.fieldState4.value(), responsiblePerson = form.fieldState6.value(), isRoomReservation = reservation,
+        isExclusive = null, isCancelled = null, category = category.id, state = null, orgaComment = null, previousDates = emptyList(),
+    )
+    EntryViews.entryRow(entry, category, rooms.toSet(), emptySet(), null, { form.onNavigate.k(entry) }, {})
+    listOf(
+        "Comment" to entry.comment, "Time comment" to entry.timeComment, "Room comment" to entry.roomComment,
+        "Responsible person" to entry.responsiblePerson, "Description" to entry.description,
+    ).forEach { (label, value) -> if (value != null) Text("$label: $value") }
+    if (reservation) Text("Room reservation")
+    FormField(form.fieldState7, "Comment for the review")
+    FilterChip(publish.value, { publish.value = !publish.value }) { Text("Publish without review") }
+    val client = (form.context as MainActivity).apiClient
+    val scope = rememberCoroutineScope()
+    PageButtons(form, "page_preview", next = "Submit") {
+        scope.launch {
+            val result = withContext(Dispatchers.IO) {
+                client.submitEntry(
+                    event.id, event.timezone, entry.title, entry.comment, entry.description, entry.begin, entry.end, entry.timeComment,
+                    entry.room.toList(), entry.roomComment, entry.responsiblePerson, reservation, category.id, form.fieldState7.value(),
+                    publish.value,
+                )
+            }
+            form.onConfirm.k(result)
+        }
+    }
+}
+
+/** A page's buttons: Back to the page before (from the first page, out of the form) and Next (or Submit). */
+@Composable
+private fun PageButtons(form: s43, page: String, enabled: Boolean = true, next: String = "Next", onNext: () -> Unit) {
+    TextButton({ if (page == "page_start") form.onBack.a() else PlanUtils.goToPreviousPage(form.navController, page) }, true) { Text("Back") }
+    TextButton(onNext, enabled) { Text(next) }
+}
+
+/** A labelled text field of the form, as Material3's TextField (PlanUtils.TopBarContent) with its defaults. */
+@Composable
+private fun FormField(state: TextFieldState, label: String, isError: Boolean = false) {
+    val text: @Composable (Any?) -> Unit = { Text(label) }
+    PlanUtils.TopBarContent(
+        state, zu1.g, true, isError, he3(), pa3(0), { scope, composer, changed -> (text as ComposableLambda)(scope, composer as Composer, changed as Int) },
+        { _, _ -> Unit }, kf1.g, object : wa3 {}, xr2(0), lw2(), b93(0L, 0L, 0L, 0L, null), y72(16f, 16f, 16f, 16f), currentComposer, 0,
+    )
+}
+
+/** A time with the button that opens its picker's dialog, which shows the clock face or the keyboard input. */
+@Composable
+private fun TimeButton(label: String, state: yg3) {
+    var open by remember { mutableStateOf(false) }
+    val showDial = remember { mutableStateOf(true) }
+    TextButton({ open = true }, true) {
+        Text(label)
+        Text("%02d:%02d".format(state.hour, state.minute))
+    }
+    if (open) {
+        val picker = ComposeLambda(13, state, showDial)
+        TimePickerDialog(
+            onDismissRequest = { open = false },
+            confirmButton = { TextButton({ open = false }, true) { Text("OK") } },
+            title = { Text(label) },
+            modeToggleButton = { IconButton({ showDial.value = !showDial.value }, true) { Icon(if (showDial.value) "Keyboard" else "Dial") } },
+        ) { picker.f(this, currentComposer, 0) }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun s43.categories() = (secondaryState.value as Map<Uuid, Category>).values
+
+@Suppress("UNCHECKED_CAST")
+private fun s43.rooms() = (tertiaryState.value as Map<Uuid, Room>).values
+
+private fun s43.begin() = dateTime(datePickerState, timePickerState)
+
+private fun s43.end() = dateTime(datePickerState1, timePickerState1)
+
+private fun dateTime(date: DatePickerState, time: yg3) = LocalDateTime(date.selectedDate!!.toKotlinLocalDate(), LocalTime(time.hour, time.minute))
+
+/** The field's text, or null when it is blank. */
+private fun TextFieldState.value() = text.toString().ifBlank { null }
+
+/** The screen's saved states: the chosen category (23), whether the entry only reserves rooms (24), whether the title is missing (25). */
 class dd2(private val kind: Int) : ey0 {
-    override fun a(): Any = mutableStateOf<Any?>(null)
+    override fun a(): Any = if (kind == 23) mutableStateOf<Uuid?>(null) else mutableStateOf(false)
 }
 
-/** A saved state that starts from the event (kind 17). */
+/** Whether to publish without review (17): at first, whether the event publishes submitted entries before reviewing them. */
 class fa(private val event: State<*>, private val kind: Int) : ey0 {
-    override fun a(): Any = mutableStateOf(event.value)
+    override fun a(): Any = mutableStateOf((event.value as ExtendedEvent).entrySubmissionMode == EntrySubmissionMode.ReviewAfterPublishing)
 }
 
-/** The dispatcher of the screen's background work. */
-object um0 {
-    @JvmField val g: CoroutineContext = Dispatchers.IO
+/** What the screen keeps while it is shown: the rooms chosen for the new entry, from [initial] on. */
+class yu(initial: List<Uuid>) {
+    var rooms by mutableStateOf(initial)
 }
 
-/** What the screen keeps while it is shown: the scope of its background work. */
-class yu(context: CoroutineContext) {
-    val scope = CoroutineScope(SupervisorJob() + context)
-}
-
-/** Makes the screen's yu (kind 0). */
-class zu(private val kind: Int, private val context: CoroutineContext) : ey0 {
-    override fun a(): Any = yu(context)
+/** Makes the screen's yu (kind 0) with no rooms chosen. */
+class zu(private val kind: Int, private val initial: List<Uuid>) : ey0 {
+    override fun a(): Any = yu(initial)
 }
 
 /** Composes the screen again with the same arguments. */

@@ -70,7 +70,7 @@ public final class s43 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        SubmitFormPartsKt.SubmitPages(navController, (Composer) composer, 0);
+        SubmitFormPartsKt.SubmitPages(this, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

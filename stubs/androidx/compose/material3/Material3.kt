@@ -60,7 +60,19 @@ fun AlertDialog(
     buttons()
 }
 
-/** Shows the state's text with its label; typing, while enabled, replaces the text. */
+/** Shows the state's text with its label, and "Error" when in error; typing, while enabled, replaces the text. */
 @Composable
-fun TextField(state: androidx.compose.foundation.text.input.TextFieldState, label: @Composable () -> Unit, enabled: Boolean = true) =
-    Node("TextField", value = state.text.toString(), enabled = enabled, onInput = { state.setTextAndPlaceCursorAtEnd(it) }, content = label)
+fun TextField(
+    state: androidx.compose.foundation.text.input.TextFieldState,
+    label: @Composable () -> Unit,
+    enabled: Boolean = true,
+    isError: Boolean = false,
+) = Node(
+    "TextField", text = if (isError) "Error" else null, value = state.text.toString(), enabled = enabled,
+    onInput = { state.setTextAndPlaceCursorAtEnd(it) }, content = label,
+)
+
+/** A chip that is chosen or not; a tap calls onClick. */
+@Composable
+fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit) =
+    Node("Chip", selected = selected, onClick = onClick, content = label)

@@ -61,7 +61,7 @@ class MainActivity : Activity() {
         db = DB.open(getDatabasePath("kueaplan.db").path)
         event = if (settings.hasEvent()) ExtendedEvent(settings.event) else null
         viewState = MainViewState(planViewModel)
-        submitState = wr1()
+        submitState = wr1(planViewModel)
         val content = MainScreenContent(this, db, 1)
         setContent { content.invoke(currentComposer, 0) }
         load()

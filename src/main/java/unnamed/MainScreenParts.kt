@@ -34,13 +34,18 @@ import kotlinx.coroutines.flow.FlowCollector
 // The main screen's parts that MainScreenContent names. The issues on the main screen, entry details, event choice
 // and the submit wizard give each its full behaviour.
 
-/** The top bar: the chosen event's name, the button that opens the event sheet and the one for a new entry. */
+/**
+ * The top bar: the chosen event's name, a mark while the server cannot be reached, the button that opens the event
+ * sheet and the one for a new entry.
+ */
 @Composable
 fun MainTopBar(activity: MainActivity) {
     val settings by activity.settingsStore.data.collectAsState(null)
+    val offline by activity.planViewModel.offlineView.collectAsState()
     TopAppBar(
         title = { Text(settings?.event?.title.orEmpty()) },
         actions = {
+            if (offline == true) Text("Offline")
             IconButton(onClick = { activity.viewState.sheetVisible.value = true }, enabled = true) { Icon("Event") }
             NewEntryAction(activity, settings)
         },
@@ -119,7 +124,7 @@ object EntryDetails {
     @JvmStatic
     @Composable
     fun show(entry: Entry, category: Category?, onDismiss: () -> Any?) =
-        ModalBottomSheet({ onDismiss() }) { Text(entry.title) }
+        ModalBottomSheet({ onDismiss() }) { ComposeLambda(3, category, entry).invoke(hy.INSTANCE, currentComposer, 0) }
 }
 
 /** The app's bottom sheet. */

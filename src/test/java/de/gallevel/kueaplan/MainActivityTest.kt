@@ -85,6 +85,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun showsTheStoredScheduleOfflineWhenTheServerCannotBeReached() {
+        assertFalse(start().screen().shows("Offline"))
+        server.stop()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().also(::settle).screen()
+        assertTrue(screen.render(), screen.shows("Offline"))
+        val row = screen.all().first { it.kind == "Button" && it.shows("Eröffnungsplenum") }
+        listOf("30.07.2026 18:00 – 19:00", "Organisatorisches", "Großer Saal").forEach { assertTrue(row.render(), row.shows(it)) }
+    }
+
+    @Test
     fun showsAnEntryAfterMidnightOnTheDayBeforeUntilTheDayBegins() {
         val activity = start()
         val screen = activity.screen()
@@ -128,5 +138,32 @@ class MainActivityTest {
         assertTrue(activity.progress.visible)
         settle(activity)
         assertTrue(screen.render(), screen.shows("Singen am Abend"))
+    }
+
+    private fun MainActivity.openDetails(title: String): ScreenNode {
+        screen().all().first { it.kind == "Button" && it.shows(title) }.onClick!!()
+        settle(this)
+        return screen().all().first { it.kind == "BottomSheet" }
+    }
+
+    @Test
+    fun entryDetailsShowTheTitleCategoryAndTheDescriptionRenderedFromMarkdown() {
+        val activity = start()
+        activity.screen().swipe()
+        settle(activity)
+        val details = activity.openDetails("Einführung in Git")
+        listOf("Einführung in Git", "Workshop").forEach { assertTrue(details.render(), details.shows(it)) }
+        assertTrue(details.render(), details.all().any { it.kind == "Divider" })
+        val markdown = details.all().first { it.kind == "Markdown" }
+        assertTrue(markdown.render(), markdown.all().any { it.kind == "ListItem" && it.text == "•" })
+        assertTrue(markdown.render(), markdown.all().any { it.kind == "Link" && it.value!!.startsWith("https://") })
+        assertTrue(markdown.render(), markdown.all().count { it.kind == "TableRow" } >= 2)
+    }
+
+    @Test
+    fun entryDetailsWithoutADescriptionShowNoDivider() {
+        val details = start().openDetails("Kennenlernspiele")
+        assertTrue(details.render(), details.shows("Kennenlernspiele"))
+        assertTrue(details.render(), details.all().none { it.kind == "Divider" || it.kind == "Markdown" })
     }
 }

@@ -70,6 +70,14 @@ class SubmitEntryTest {
         settle()
     }
 
+    /** Opens the form and leaves its first page with the title, if given, and the category "Sport". */
+    private fun MainActivity.fillFirstPage(title: String?) {
+        tap("New entry")
+        title?.let { type("Title", it) }
+        tap("Sport")
+        tap("Next")
+    }
+
     private fun MainActivity.valueOf(label: String) = screen.all().last { it.onInput != null && it.shows(label) }.value
 
     @Test
@@ -116,10 +124,7 @@ class SubmitEntryTest {
     @Test
     fun goingBackKeepsTheInput() {
         val activity = start(1, "orga-sommer-26")
-        activity.tap("New entry")
-        activity.type("Title", "Nachtwanderung")
-        activity.tap("Sport")
-        activity.tap("Next")
+        activity.fillFirstPage("Nachtwanderung")
         activity.type("Time comment", "bei Dunkelheit")
         activity.tap("Back")
         assertEquals("Nachtwanderung", activity.valueOf("Title"))
@@ -131,10 +136,7 @@ class SubmitEntryTest {
     @Test
     fun theDatePickerRefusesADayOutsideTheEvent() {
         val activity = start(1, "orga-sommer-26")
-        activity.tap("New entry")
-        activity.type("Title", "Nachtwanderung")
-        activity.tap("Sport")
-        activity.tap("Next")
+        activity.fillFirstPage("Nachtwanderung")
         assertEquals("2026-07-30", activity.valueOf("Begin"))
         activity.type("Begin", "2026-08-03")
         assertEquals("2026-07-30", activity.valueOf("Begin"))
@@ -145,9 +147,7 @@ class SubmitEntryTest {
     @Test
     fun refusesAMissingTitleAndAnEndBeforeTheBegin() {
         val activity = start(1, "orga-sommer-26")
-        activity.tap("New entry")
-        activity.tap("Sport")
-        activity.tap("Next")
+        activity.fillFirstPage(null)
         assertEquals("Error", activity.screen.all().single { it.kind == "TextField" && it.shows("Title") }.text)
         activity.type("Title", "Nachtwanderung")
         activity.tap("Next")

@@ -29,14 +29,20 @@ import de.gallevel.kueaplan.api.ExtendedEvent
 // The main screen's parts that MainScreenContent names. The issues on the main screen, entry details, event choice
 // and the submit wizard give each its full behaviour.
 
-/** The top bar: the chosen event's name and the button that opens the event sheet. */
+/**
+ * The top bar: the chosen event's name, a mark while the server cannot be reached, the button that opens the event
+ * sheet and the one for a new entry.
+ */
 @Composable
 fun MainTopBar(activity: MainActivity) {
     val settings by activity.settingsStore.data.collectAsState(null)
+    val offline by activity.planViewModel.offlineView.collectAsState()
     TopAppBar(
         title = { Text(settings?.event?.title.orEmpty()) },
         actions = {
+            if (offline == true) Text("Offline")
             IconButton(onClick = { activity.viewState.sheetVisible.value = true }, enabled = true) { Icon("Event") }
+            NewEntryAction(activity, settings)
         },
     )
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.ApiResultHandler
 import unnamed.AsyncTaskCoroutine
 import unnamed.MainActivityCompanion
 import unnamed.MainScreenContent
@@ -65,7 +66,7 @@ class MainActivity : Activity() {
         db = DB.open(getDatabasePath("kueaplan.db").path)
         event = if (settings.hasEvent()) ExtendedEvent(settings.event) else null
         viewState = MainViewState(planViewModel)
-        submitState = wr1()
+        submitState = wr1(planViewModel)
         val content = MainScreenContent(this, db, 1)
         setContent { content.invoke(currentComposer, 0) }
         if (event == null) viewState.sheetVisible.value = true
@@ -111,16 +112,23 @@ class MainActivity : Activity() {
 
     /**
      * Hands a server's answer on: a value to [onOk]; an error to the view state's dialog; a failed connection makes
-     * the schedule offline; a missing or refused session token opens the event sheet, where the event is logged in.
+     * the schedule offline, showing the stored copy of a list that [onOk] stores; a missing or refused session token
+     * opens the event sheet, where the event is logged in.
      */
     fun <T> launch(result: Result<T>, onOk: (T) -> Unit) {
         when (result) {
-            is Result.Ok -> onOk(result.value)
+            is Result.Ok -> {
+                planViewModel.offline.value = false
+                onOk(result.value)
+            }
             is Result.Err -> {
                 viewState.dialogData.value = result.value
                 viewState.dialogVisible.value = true
             }
-            is Result.ConnErr -> planViewModel.offline.value = true
+            is Result.ConnErr -> {
+                planViewModel.offline.value = true
+                (onOk as? ApiResultHandler)?.showStored()
+            }
             Result.NotAuthenticated -> viewState.sheetVisible.value = true
         }
     }

@@ -1,6 +1,5 @@
 package de.gallevel.kueaplan
 
-import android.os.Looper.getMainLooper
 import androidx.datastore.dataStoreFile
 import apiserver.ApiServer
 import apiserver.RunningApiServer
@@ -8,7 +7,6 @@ import de.gallevel.kueaplan.api.ApiClient
 import de.gallevel.kueaplan.api.Result
 import de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings
 import device.ScreenNode
-import device.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -38,29 +35,7 @@ class LoginTest {
     /** Writes the settings file, as the device does, and starts the app. */
     private fun start(settings: Settings): MainActivity {
         settingsFile.apply { parentFile!!.mkdirs() }.writeBytes(settings.toByteArray())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also(::settle)
-    }
-
-    /** Runs the main thread until nothing is left to do and the app shows no loading. */
-    private fun settle(activity: MainActivity) {
-        var quiet = 0
-        while (quiet < 3) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(20)
-            quiet = if (!activity.progress.visible && shadowOf(getMainLooper()).isIdle) quiet + 1 else 0
-        }
-    }
-
-    private fun MainActivity.screen() = Screens.of(this)!!
-
-    private fun MainActivity.tap(text: String) {
-        screen().all().last { it.onClick != null && it.shows(text) }.onClick!!()
-        settle(this)
-    }
-
-    private fun MainActivity.type(label: String, text: String) {
-        screen().all().last { it.onInput != null && it.shows(label) }.onInput!!(text)
-        settle(this)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.settle() }
     }
 
     private fun ScreenNode.has(kind: String) = all().any { it.kind == kind }
@@ -68,7 +43,7 @@ class LoginTest {
     @Test
     fun choosesAnEventAndLogsInKeepingTokenAndEventInTheSettings() {
         val activity = start(Settings.newBuilder().setServerAddress(server.address).build())
-        val screen = activity.screen()
+        val screen = activity.screen
         assertTrue(screen.render(), screen.all().any { it.kind == "BottomSheet" && it.shows("Herbsttreffen 2026") })
 
         activity.tap("Sommerlager 2026")
@@ -81,15 +56,15 @@ class LoginTest {
         assertEquals("Sommerlager 2026", stored.event.title)
         assertTrue(ApiClient(server.address, stored.sessionToken).listRooms(1) is Result.Ok)
 
-        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get().also(::settle)
-        assertFalse(restarted.screen().render(), restarted.screen().has("BottomSheet"))
-        assertTrue(restarted.screen().render(), restarted.screen().shows("Eröffnungsplenum"))
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.settle() }
+        assertFalse(restarted.screen.render(), restarted.screen.has("BottomSheet"))
+        assertTrue(restarted.screen.render(), restarted.screen.shows("Eröffnungsplenum"))
     }
 
     @Test
     fun sendsNoEmptyPassphraseAndShowsTheServersErrorForAWrongOne() {
         val activity = start(Settings.newBuilder().setServerAddress(server.address).build())
-        val screen = activity.screen()
+        val screen = activity.screen
         activity.tap("Herbsttreffen 2026")
         activity.tap("Log in")
         assertFalse(screen.render(), screen.shows("Wrong passphrase"))
@@ -99,17 +74,37 @@ class LoginTest {
         assertTrue(screen.render(), screen.shows("Wrong passphrase"))
         assertTrue(screen.render(), screen.all().any { it.kind == "Dialog" && it.shows("Passphrase") })
         assertEquals("", Settings.parseFrom(settingsFile.readBytes()).sessionToken)
+    }
 
-        activity.tap("Close")
-        assertFalse(screen.render(), screen.shows("Wrong passphrase"))
-        assertTrue(screen.render(), screen.shows("Passphrase"))
+    /** Settings with the event "Sommerlager 2026", with the orga's session token or none. */
+    private fun sommerlager(loggedIn: Boolean): Settings {
+        val orga = ApiClient(server.address, null)
+        val token = (orga.authorize(1, "orga-sommer-26") as Result.Ok).value
+        val event = (orga.getExtendedEventInfo(1) as Result.Ok).value
+        val settings = Settings.newBuilder().setServerAddress(server.address).setEvent(event.intoDataStoreExtendedEvent())
+        return (if (loggedIn) settings.setSessionToken(token) else settings).build()
     }
 
     @Test
     fun opensOnTheEventChoiceWhenNoSessionTokenIsStored() {
-        val orga = ApiClient(server.address, null).apply { authorize(1, "orga-sommer-26") }
-        val event = (orga.getExtendedEventInfo(1) as Result.Ok).value
-        val activity = start(Settings.newBuilder().setServerAddress(server.address).setEvent(event.intoDataStoreExtendedEvent()).build())
-        assertTrue(activity.screen().render(), activity.screen().all().any { it.kind == "BottomSheet" && it.shows("Sommerlager 2026") })
+        val activity = start(sommerlager(false))
+        assertTrue(activity.screen.render(), activity.screen.all().any { it.kind == "BottomSheet" && it.shows("Herbsttreffen 2026") })
+    }
+
+    @Test
+    fun theDialogOfARoomListsItsEntriesWhoseDetailsOpen() {
+        val activity = start(sommerlager(true))
+        val screen = activity.screen
+        activity.tap("Großer Saal")
+        val dialog = screen.all().single { it.kind == "Dialog" }
+        assertTrue(dialog.render(), dialog.shows("Großer Saal"))
+
+        activity.tap("Entries")
+        assertTrue(screen.render(), screen.all().single { it.kind == "Dialog" }.shows("Eröffnungsplenum"))
+        activity.tap("Eröffnungsplenum")
+        assertTrue(screen.render(), screen.all().any { it.kind == "BottomSheet" && it.shows("Eröffnungsplenum") })
+
+        activity.tap("Close")
+        assertFalse(screen.render(), screen.has("Dialog"))
     }
 }

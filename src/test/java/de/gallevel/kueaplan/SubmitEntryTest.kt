@@ -1,6 +1,5 @@
 package de.gallevel.kueaplan
 
-import android.os.Looper.getMainLooper
 import apiserver.ApiServer
 import apiserver.RunningApiServer
 import de.gallevel.kueaplan.api.ApiClient
@@ -8,7 +7,6 @@ import de.gallevel.kueaplan.api.EntrySubmissionMode
 import de.gallevel.kueaplan.api.Result
 import de.gallevel.kueaplan.api.State
 import de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings
-import device.Screens
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.settingsStore
 import kotlin.uuid.Uuid
 
@@ -47,27 +44,6 @@ class SubmitEntryTest {
         val settings = Settings.newBuilder().setServerAddress(server.address).setSessionToken(token).setEvent(event.intoDataStoreExtendedEvent()).build()
         runBlocking { RuntimeEnvironment.getApplication().settingsStore.updateData { settings } }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.settle() }
-    }
-
-    private fun MainActivity.settle() {
-        var quiet = 0
-        while (quiet < 3) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(20)
-            quiet = if (!progress.visible && shadowOf(getMainLooper()).isIdle) quiet + 1 else 0
-        }
-    }
-
-    private val MainActivity.screen get() = Screens.of(this)!!
-
-    private fun MainActivity.tap(text: String) {
-        screen.all().last { it.onClick != null && it.shows(text) }.onClick!!()
-        settle()
-    }
-
-    private fun MainActivity.type(label: String, text: String) {
-        screen.all().last { it.onInput != null && it.shows(label) }.onInput!!(text)
-        settle()
     }
 
     /** Opens the form and leaves its first page with the title, if given, and the category "Sport". */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.SnapshotMutationPolicy
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Reflection
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
@@ -9,6 +10,12 @@ import kotlin.uuid.Uuid
 // Names that the decompiled code gives to classes of the Kotlin standard library.
 typealias UniqueId = Uuid
 typealias NodeStack = ArrayDeque<Any?>
+typealias qc = Continuation<Any?>
+
+/** The empty list (g), Kotlin's EmptyList. */
+object um0 {
+    @JvmField val g: List<Nothing> = emptyList()
+}
 
 /** AbstractMap. */
 abstract class sb2<K, V> : AbstractMap<K, V>()

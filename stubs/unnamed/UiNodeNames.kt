@@ -3,10 +3,10 @@
 // tells what kind of container a node is, and a modifier carries nothing.
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import device.Node
 import device.ScreenNode
 
 /** MeasurePolicy: the kind of container (Box, Column, Row) that the node shows as. */
@@ -159,7 +159,7 @@ object BoxLayout {
     /** Box(modifier): a box with no content. */
     @JvmStatic
     @Composable
-    fun emptyBox(modifier: cv1) = Node("Box")
+    fun emptyBox(modifier: cv1) = Box {}
 
     /** Places a child of a box of the size given where its own alignment, or else the box's, puts it. */
     @JvmStatic

@@ -191,23 +191,29 @@ class TextAlign(val value: Int)
 class TextStyle : he3()
 
 /** Material3's Typography (g is another of its styles) and the MaterialTheme values that hold it (b). */
-class Typography {
+class Typography() {
     @JvmField val titleStyle = TextStyle()
     @JvmField val g = TextStyle()
+
+    /** The default typography (the styles not given, as the mask says). */
+    constructor(styles: Any?, mask: Int) : this()
 }
 
 open class us1 {
     @JvmField val b = Typography()
 }
 
-class ThemeValues : us1() {
+class ThemeValues() : us1() {
     @JvmField val typography = b
+
+    /** The theme's colors, typography, shapes and motion; the typography is the default one. */
+    constructor(colors: ColorScheme, typography: Typography, shapes: Shapes, motion: MotionScheme) : this()
 }
 
 class ThemeLocals private constructor() {
     companion object {
         /** MaterialTheme's values. */
-        @JvmField val LOCAL_THEME = androidx.compose.runtime.staticCompositionLocalOf<us1> { ThemeValues() }
+        @JvmField val LOCAL_THEME = androidx.compose.runtime.staticCompositionLocalOf<us1> { LocalValueFactory(17).createValue() as us1 }
     }
 }
 

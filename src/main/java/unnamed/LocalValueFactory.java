@@ -2,10 +2,17 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import de.gallevel.kueaplan.MainActivity;
 import de.gallevel.kueaplan.api.NewDate;
 
 import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Builds the value selected by id on every call. Ids without a case return null.
@@ -91,7 +98,7 @@ public final class LocalValueFactory implements ValueFactory {
             case 13:
                 {
                     MainActivityCompanion companion = MainActivity.Companion;
-                    return new StateList();
+                    return new SnapshotStateList();
                 }
             case 14:
                 {

@@ -16,7 +16,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -106,14 +105,14 @@ class InitialValueFactory(private val kind: Int) : NoArgFunction {
     override fun invoke(): Any = SaveableHolder()
 }
 
-/** The states that the main screen remembers: the event sheet's list (13), its value (14) and flag (15), the selected entry (16). */
-class StateFactory(private val kind: Int) : NoArgFunction {
-    override fun invoke(): Any =
-        when (kind) {
-            13 -> mutableStateListOf<Any?>()
-            14, 15 -> mutableStateOf(false)
-            else -> mutableStateOf<Any?>(null)
-        }
+/**
+ * LocalValueFactory under the name that the main screen gives it: the states it remembers, the event sheet's list (13),
+ * its value (14) and flag (15), the selected entry (16).
+ */
+class StateFactory(kind: Int) : NoArgFunction {
+    private val factory = LocalValueFactory(kind)
+
+    override fun invoke(): Any? = factory.createValue()
 }
 
 /** Sets the state to the value given (the entry whose details open). */

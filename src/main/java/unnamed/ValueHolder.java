@@ -3,6 +3,11 @@ package unnamed;
 public final class ValueHolder {
     public final Object value;
 
+    /** Holds nothing (null). */
+    public ValueHolder() {
+        this(null);
+    }
+
     /**
      * Stores the given object as is, null included.
      */

@@ -1,9 +1,13 @@
 package de.gallevel.kueaplan.api
 
 import android.os.Parcelable
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
 /**
@@ -24,4 +28,10 @@ data class NewDate(
     @Serializable(with = LocalDateTimeSerializer::class) val begin: LocalDateTime,
     @Serializable(with = LocalDateTimeSerializer::class) val end: LocalDateTime,
     val room: Set<RoomId>
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The current day where the device is. */
+        @JvmStatic
+        fun today(): LocalDate = Clock.System.todayIn(TimeZone.currentSystemDefault())
+    }
+}

@@ -3,15 +3,15 @@ package unnamed;
 public final class ValueHolder {
     public final Object value;
 
+    /** Holds nothing (null). */
+    public ValueHolder() {
+        this(null);
+    }
+
     /**
      * Stores the given object as is, null included.
      */
     public ValueHolder(Object obj) {
         this.value = obj;
-    }
-
-    /** Holds no value (LocalValueFactory makes it so). */
-    public ValueHolder() {
-        this(null);
     }
 }

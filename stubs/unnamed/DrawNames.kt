@@ -113,10 +113,19 @@ class vo2(
     internal fun radii() = longArrayOf(e, f, g, h).flatMap { listOf(fi0.a(it), fi0.b(it)) }.toFloatArray()
 }
 
-/** CornerRadius shrunk by a width on both axes, not below zero (E). */
+/**
+ * R8 host: CornerRadius shrunk by a width on both axes, not below zero (E); an anchored draggable's settling to its
+ * target's anchor at the velocity it moved at (l; the text screen has no frames, so it moves there at once).
+ */
 object hb1 {
     @JvmStatic
     fun E(width: Float, radius: Long): Long = packFloats(max(0f, fi0.a(radius) - width), max(0f, fi0.b(radius) - width))
+
+    @JvmStatic
+    fun l(state: o4, velocity: Float, scope: n4, anchors: ad0, target: Any?, spec: ns0) {
+        scope.dragTo(anchors.positionOf(target), velocity)
+        state.j.j(0f)
+    }
 }
 
 /** Path over an android.graphics.Path: d its bounds, g empties it, f makes it an operation (0: difference) of two paths; b and c add a rectangle and a rounded rectangle. */

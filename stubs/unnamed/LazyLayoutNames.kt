@@ -13,8 +13,7 @@ class Interval(@JvmField val startIndex: Int, @JvmField val size: Int, @JvmField
 class IntervalList {
     private val intervals = ArrayList<Interval>()
 
-    var size = 0
-        private set
+    @JvmField var size = 0
 
     fun addInterval(size: Int, value: Any?) {
         if (size <= 0) return

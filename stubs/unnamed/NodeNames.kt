@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Modifier.Node: g is the node itself, t whether it is attached, S0 its coroutine scope, locals what its composition provides. */
+/** Modifier.Node: g is the node itself, t whether it is attached, S0 its coroutine scope, locals what its composition provides, x0 its detaching. */
 open class d01 {
     @JvmField val g: d01 = this
 
@@ -23,6 +23,9 @@ open class d01 {
     private val scope = CoroutineScope(SupervisorJob())
 
     fun S0(): CoroutineScope = scope
+
+    /** onDetach. */
+    open fun x0() {}
 }
 
 /** R8 host: v reads a composition local as a node sees it (currentValueOf), g creates an ImageBitmap (config 1: alpha only). */

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.compose.foundation.layout.PaddingValues
 
 /** TextStyle: c() is its colour (16, Color.Unspecified, when none); e(other) is this style merged with other. */
@@ -160,16 +161,24 @@ object tx {
 /** A Shadow. */
 interface hw2
 
-/** SemanticsConfiguration (its values by key, g) and SemanticsPropertyKey. */
+/** SemanticsConfiguration (its values by key, g; d gives the one of a key, or null) and SemanticsPropertyKey. */
 class ku2 {
     @JvmField val g = ox1()
+
+    fun d(key: xu2): Any? = g.g(key)
 }
 
 class xu2(val name: String)
 
-/** MutableInteractionSource: the text screen's only interaction is focus. */
+/** MutableInteractionSource: the text screen's only interaction is focus; others are emitted to its interactions (a waits for room, b does not). */
 class xw1 {
     @JvmField val focused: MutableState<Boolean> = mutableStateOf(false)
+
+    val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+
+    suspend fun a(interaction: Any?) = interactions.emit(interaction)
+
+    fun b(interaction: Any?): Boolean = interactions.tryEmit(interaction)
 }
 
 /** A gesture's target: what a tap is handed to. */
@@ -226,10 +235,18 @@ class b93(
         }
 }
 
-/** MutableInteractionSource's creation (i). */
+/** R8 host: MutableInteractionSource's creation (i), a string concatenation (k) and the failure of a missing value (h). */
 object ds0 {
     @JvmStatic
     fun i(composer: Composer): xw1 = xw1()
+
+    /** A text and the number after it. */
+    @JvmStatic
+    fun k(value: Int, text: String): String = text + value
+
+    /** The failure of a value that was required (checkNotNull). */
+    @JvmStatic
+    fun h(message: String): Throwable = IllegalStateException(message)
 }
 
 /** EditCommand, as its log names it (see DispatchingLambda kind 22). */

@@ -133,6 +133,11 @@ object GraphicsLayerExtensions {
 object DrawableExtensions {
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** Coil's drawable to bitmap conversion (see CoilNames). */
+    @JvmStatic
+    fun toBitmap(drawable: android.graphics.drawable.Drawable, config: android.graphics.Bitmap.Config, size: Size?, scale: Scale, allowInexactSize: Boolean) =
+        drawableToBitmap(drawable, config, size, scale, allowInexactSize)
 }
 
 /** A Column's MeasurePolicy. */

@@ -70,8 +70,14 @@ object s30 {
     fun h(constraints: Long): Int = Constraints.getMaxWidth(constraints)
 }
 
-/** Compose UI's locals: h the Density (set by setContent), n the LayoutDirection, i what a node performs before its job (nothing unless provided). */
+/**
+ * Compose UI's locals: h the Density (set by setContent), n the LayoutDirection, i what a node performs before its job
+ * (nothing unless provided); b is the failure of reading a local that has no default and was not provided.
+ */
 object g20 {
+    @JvmStatic
+    fun b(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
+
     @JvmField val h = staticCompositionLocalOf { ef0.of(1f) }
 
     @JvmField val i = staticCompositionLocalOf { iv0 {} }

@@ -145,7 +145,7 @@ class StructureKind private constructor(@JvmField val kind: kotlinx.serializatio
 }
 
 /** kotlinx-serialization's builder of a class descriptor: its elements by name. */
-class ClassSerialDescriptorBuilder(val serialName: String) {
+open class ClassSerialDescriptorBuilder(val serialName: String) {
     @JvmField val elementNames = mutableListOf<String>()
     private val elementDescriptors = mutableListOf<SerialDescriptor>()
 
@@ -159,7 +159,7 @@ class ClassSerialDescriptorBuilder(val serialName: String) {
 
 /** A descriptor with the builder's elements, made by kotlinx-serialization's public builders. */
 @OptIn(SealedSerializationApi::class)
-class SerialDescriptorImpl(
+open class SerialDescriptorImpl(
     name: String,
     kind: StructureKind,
     elementCount: Int,
@@ -176,6 +176,27 @@ private fun describe(name: String, kind: StructureKind, typeParameters: List<Ser
     } else {
         buildSerialDescriptor(name, kind.kind, *typeParameters.toTypedArray(), builder = elements)
     }
+}
+
+/** The same builder under another name: a adds an element, b holds the element names. */
+class fv(serialName: String) : ClassSerialDescriptorBuilder(serialName) {
+    @JvmField val b = elementNames
+
+    fun a(name: String, descriptor: SerialDescriptor) = element(name, descriptor)
+}
+
+/** The same descriptor under another name. */
+@OptIn(SealedSerializationApi::class)
+class pv2(name: String, kind: StructureKind, elementCount: Int, typeParameters: List<SerialDescriptor>, builder: fv) :
+    SerialDescriptorImpl(name, kind, elementCount, typeParameters, builder)
+
+/** StructureKind (b is CLASS) and IntSerializer (b its descriptor) under other names. */
+object i33 {
+    @JvmField val b = StructureKind.CLASS
+}
+
+object ha1 {
+    @JvmField val b = IntSerializer.descriptor
 }
 
 object IntSerializer {

@@ -3,7 +3,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -13,8 +12,8 @@ public final class ak2 {
     private ak2() {
     }
 
-    public static MutableState z(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static o92 z(Object value) {
+        return new o92(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static State E(Object value, Composer composer) {

@@ -32,6 +32,19 @@ object CollectionUtil {
 
     @JvmStatic
     fun <T> take(count: Int, items: Iterable<T>) = items.take(count)
+
+    @JvmStatic
+    fun <T : Comparable<T>> maxOrNull(items: Iterable<T>) = items.maxOrNull()
+}
+
+object ArrayUtil {
+    @JvmStatic
+    fun <T : Any> listOfNotNull(vararg elements: T?) = kotlin.collections.listOfNotNull(*elements)
+}
+
+object SequenceUtil {
+    @JvmStatic
+    fun <T> asSequence(iterator: Iterator<T>) = iterator.asSequence()
 }
 
 object SetOps {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextElement implements ContextEntry, ContextKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     /**
      * ONE and TWO are shared instances. INITIAL_KEY serves as the key for kind 0.
      */
@@ -14,17 +17,17 @@ public final class ContextElement implements ContextEntry, ContextKey {
     }
 
     @Override
-    public final ContextEntry get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoreFunctions.get(this, key);
     }
 
     @Override
-    public final Object fold(BiCallable operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
                 return INITIAL_KEY;
@@ -36,12 +39,12 @@ public final class ContextElement implements ContextEntry, ContextKey {
     }
 
     @Override
-    public final Context minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CoreFunctions.minusKey(this, key);
     }
 
     @Override
-    public final Context plus(Context context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoreFunctions.plus(this, context);
     }
 }

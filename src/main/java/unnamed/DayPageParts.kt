@@ -65,6 +65,10 @@ class PageScrollBlock(private val scope: CoroutineScope, private val state: Page
 }
 
 object ImageExtensions {
+    /** Coil's Drawable.asImage (see the stand-in DrawableImage). */
+    @JvmStatic
+    fun asImage(drawable: android.graphics.drawable.Drawable) = DrawableImage(drawable)
+
     /** The day's entries, one row each, with their categories and rooms; tapping an entry or a room hands it to [onClick]. */
     @JvmStatic
     @Composable

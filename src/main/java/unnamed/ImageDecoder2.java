@@ -8,6 +8,10 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
 
+import kotlin.coroutines.Continuation;
+import okio.Buffer;
+import okio.RealBufferedSource;
+
 /**
  * Turns an in-memory payload into a fetch result without any I/O. Every branch reports
  * DataSource.MEMORY.

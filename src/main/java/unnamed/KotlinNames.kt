@@ -78,3 +78,66 @@ object ArrayUtils {
     @JvmStatic
     fun <T> indexOf(items: Array<T>, item: T): Int = items.indexOf(item)
 }
+
+/** StringsKt: k0 is isBlank, q0 removePrefix. */
+object y23 {
+    @JvmStatic
+    fun k0(text: String): Boolean = TextChecks.isBlank(text)
+
+    @JvmStatic
+    fun q0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
+}
+
+/** ArraysKt.toList (a0). */
+object ef {
+    @JvmStatic
+    fun <T> a0(array: Array<T>): List<T> = ArrayFunctions.toList(array)
+}
+
+/** Intrinsics.compare of two longs. */
+object Comparisons {
+    @JvmStatic
+    fun compareLongs(first: Long, second: Long): Int = first.compareTo(second)
+}
+
+/**
+ * The standard library's failures that inlined code throws through: a failed `check` (raise), a `require` whose message
+ * names a field and its value (throwIllegalArgument), an iterator past its end (throwNoSuchElement).
+ */
+object Failures {
+    @JvmStatic
+    fun raise(): Nothing = throw IllegalStateException("Check failed.")
+
+    @JvmStatic
+    fun throwIllegalArgument(prefix: String, name: String, separator: String, value: Any?): Nothing =
+        throw IllegalArgumentException(prefix + name + separator + value)
+
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+}
+
+/** `error(message)`, after which the caller throws KotlinNothingValueException (FailureError). */
+object MessageChecks {
+    @JvmStatic
+    fun check(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** A lateinit property read before it was set. */
+object NameChecks {
+    @JvmStatic
+    fun check(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+}
+
+/** KotlinNothingValueException (final in the library), thrown after a call that never returns. */
+open class FailureError : RuntimeException()
+
+class fz : FailureError()
+
+/** A Function2 under the name of the block that Updater.set applies. */
+interface PropertySetter : (Any?, Any?) -> Any?
+
+/** String.equals with or without case. */
+object TextCompare {
+    @JvmStatic
+    fun equalsText(first: String?, second: String?, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
+}

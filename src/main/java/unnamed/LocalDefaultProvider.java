@@ -2,6 +2,15 @@ package unnamed;
 
 import de.gallevel.kueaplan.api.DefaultTimeSchedule;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
 /**
  * Produces a default value chosen by selector; most selectors have no usable default and end by
  * throwing.
@@ -86,7 +95,9 @@ public final class LocalDefaultProvider implements ey0
                 q10.b("Unexpected call to default provider");
                 throw new fz();
             case 21:
-                return new rs2("kotlinx.datetime.DateTimeUnit.DateBased", xj2.a(sb0.class), new ev[]{xj2.a(ub0.class), xj2.a(wb0.class)}, new ye1[]{cc0.a, kv1.a});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class),
+                        new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)},
+                        new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});
             case 22:
                 return ak2.z(new wc3(null, 0L, 7));
             case 23:
@@ -97,7 +108,10 @@ public final class LocalDefaultProvider implements ey0
             case 25:
                 return 0.0f;
             case 26:
-                return new rs2("kotlinx.datetime.DateTimeUnit", xj2.a(zb0.class), new ev[]{xj2.a(ub0.class), xj2.a(wb0.class), xj2.a(yb0.class)}, new ye1[]{cc0.a, kv1.a, ef3.a});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.getOrCreateKotlinClass(DateTimeUnit.class),
+                        new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class),
+                                Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class)},
+                        new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE});
             case 27:
                 nv2[] descriptors = new nv2[0];
                 pv2 descriptor = null;

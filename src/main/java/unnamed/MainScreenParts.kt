@@ -118,6 +118,10 @@ class StateFactory(kind: Int) : NoArgFunction {
         /** mutableStateOf(value), as the library fragments call it. */
         @JvmStatic
         fun create(value: Any?): ObservableValue = o92(value, n22.D)
+
+        /** mutableStateOf(value), as ProviderFactory calls it. */
+        @JvmStatic
+        fun mutableStateOf(value: Any?): ObservableValue = create(value)
     }
 }
 

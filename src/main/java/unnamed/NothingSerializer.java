@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for a type with no values; both directions always throw uv2.
  */
@@ -9,7 +12,7 @@ public final class NothingSerializer implements ye1
     public static final d22 descriptor = d22.a;
 
     @Override
-    public final Object deserialize(oc0 decoder)
+    public final Object deserialize(Decoder decoder)
     {
         throw new uv2("'kotlin.Nothing' does not have instances");
     }
@@ -21,7 +24,7 @@ public final class NothingSerializer implements ye1
     }
 
     @Override
-    public final void serialize(an0 encoder, Object value)
+    public final void serialize(Encoder encoder, Object value)
     {
         throw new uv2("'kotlin.Nothing' cannot be serialized");
     }

@@ -12,6 +12,8 @@ import de.gallevel.kueaplan.api.ExtendedEvent;
 
 import java.lang.reflect.Method;
 
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 /**
  * Kind picks the value. Kinds 1 to 4 build a new object on every call. Kinds 2 and 4 both give a
  * false state, and kinds 0, 22 and 23 all give UnitValue.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
       /**
        * Holds the locals of EngineInterceptor.decode across a suspension, and the label of the
        * resume point.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared helpers for strings, hashing and composer updates.
  */
@@ -102,7 +104,7 @@ public abstract class Utils {
         MessageChecks.check(msg);
         return new FailureError();
     }
-    public static RememberedHolder rememberValueHolder(ComposeContext m) {
+    public static RememberedHolder rememberValueHolder(Composer m) {
         RememberedHolder holder = new RememberedHolder();
         m.updateRememberedValue(holder);
         return holder;
@@ -161,7 +163,7 @@ public abstract class Utils {
      * The setter is applied on target, but pending updates are flushed on pending, which may be a
      * different composer.
      */
-    public static void updateAndRecompose(int i, ComposeContext target, PropertySetter setter, ComposeContext pending) {
+    public static void updateAndRecompose(int i, Composer target, PropertySetter setter, Composer pending) {
         Updaters.set(setter, target, i);
         Updaters.applyPending(pending);
     }

@@ -3,7 +3,10 @@ package de.gallevel.kueaplan.api
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.GeneratedSerializer
 import unnamed.DateTime
 import unnamed.TimeSlot
 import unnamed.UniqueId
@@ -293,5 +296,28 @@ data class Entry(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Entry> = Creator()
+
+        // The serializers that the serialization plugin makes once, for the properties that need one of their own:
+        // mergedComments, mergedTimes, room, mergedRooms, state and previousDates.
+        @JvmStatic
+        fun firstChildSerializer() = childSerializer(3)
+
+        @JvmStatic
+        fun secondChildSerializer() = childSerializer(7)
+
+        @JvmStatic
+        fun thirdChildSerializer() = childSerializer(9)
+
+        @JvmStatic
+        fun fourthChildSerializer() = childSerializer(10)
+
+        @JvmStatic
+        fun fifthChildSerializer(): KSerializer<*> = State.serializer()
+
+        @JvmStatic
+        fun sixthChildSerializer() = childSerializer(19)
+
+        @OptIn(InternalSerializationApi::class)
+        private fun childSerializer(index: Int) = (serializer() as GeneratedSerializer<*>).childSerializers()[index]
     }
 }

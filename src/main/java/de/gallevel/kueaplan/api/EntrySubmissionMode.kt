@@ -9,4 +9,11 @@ enum class EntrySubmissionMode {
     @SerialName("disabled") Disabled,
     @SerialName("review-before-publishing") ReviewBeforePublishing,
     @SerialName("review-after-publishing") ReviewAfterPublishing,
+;
+
+    companion object {
+        /** The enum's serializer with its wire names, as the plugin makes it. */
+        @JvmStatic
+        fun createSerializer() = serializer()
+    }
 }

@@ -124,4 +124,10 @@ data class ExtendedEvent(
 
         return protoBuilder.build()
     }
+
+    companion object {
+        /** The serializer of entrySubmissionMode that the serialization plugin makes once. */
+        @JvmStatic
+        fun childSerializer() = EntrySubmissionMode.serializer()
+    }
 }

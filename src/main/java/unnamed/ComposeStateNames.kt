@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Names that the decompiled Kotlin code gives to the Compose runtime's state classes.
@@ -21,8 +22,10 @@ typealias StateProducerScope = ProduceStateScope<Any?>
 /** A MutableState read and written through getValue and setValue. */
 interface ObservableValue : MutableState<Any?>
 
-/** mutableStateOf(value, policy). */
-open class o92(value: Any?, policy: SnapshotMutationPolicy<Any?>) : ObservableValue, MutableState<Any?> by mutableStateOf(value, policy)
+/** mutableStateOf(value, policy): the runtime's snapshot state under this name, handing every call on to it. */
+@Suppress("UNCHECKED_CAST")
+open class o92(value: Any?, policy: SnapshotMutationPolicy<Any?>) :
+    ObservableValue, SnapshotMutableState<Any?> by (mutableStateOf(value, policy) as SnapshotMutableState<Any?>)
 
 /** mutableFloatStateOf: i reads it, j writes it. */
 class k92(value: Float) : MutableFloatState by mutableFloatStateOf(value) {

@@ -41,25 +41,7 @@ class MainActivityTest {
     fun stopServer() = server.stop()
 
     /** Starts the app with the event "Sommerlager 2026" stored, logged in as the orga, and waits until it has loaded. */
-    private fun start(): MainActivity {
-        val token = (client.authorize(1, "orga-sommer-26") as Result.Ok).value
-        val event = (client.getExtendedEventInfo(1) as Result.Ok).value
-        val settings = Settings.newBuilder().setServerAddress(server.address).setSessionToken(token).setEvent(event.intoDataStoreExtendedEvent()).build()
-        runBlocking { RuntimeEnvironment.getApplication().settingsStore.updateData { settings } }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also(::settle)
-    }
-
-    /** Runs the main thread until the loading has ended and nothing is left to do. */
-    private fun settle(activity: MainActivity) {
-        var quiet = 0
-        while (quiet < 3) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(20)
-            quiet = if (!activity.progress.visible && shadowOf(getMainLooper()).isIdle) quiet + 1 else 0
-        }
-    }
-
-    private fun MainActivity.screen() = Screens.of(this)!!
+    private fun start() = client.startApp(server, 1, "orga-sommer-26")
 
     private fun ScreenNode.button(word: String) = all().first { it.kind == "IconButton" && it.shows(word) }
 
@@ -68,7 +50,7 @@ class MainActivityTest {
     @Test
     fun loadsTheStoredEventAndShowsItsFirstDay() {
         val activity = start()
-        val screen = activity.screen()
+        val screen = activity.screen
         assertTrue(screen.render(), screen.shows("Sommerlager 2026"))
         assertTrue(screen.render(), screen.shows("Thursday, 30.07.2026"))
         val row = screen.all().first { it.kind == "Button" && it.shows("Eröffnungsplenum") }
@@ -80,15 +62,15 @@ class MainActivityTest {
         db.close()
 
         row.onClick!!()
-        settle(activity)
+        activity.settle()
         assertTrue(screen.render(), screen.all().any { it.kind == "BottomSheet" && it.shows("Eröffnungsplenum") })
     }
 
     @Test
     fun showsTheStoredScheduleOfflineWhenTheServerCannotBeReached() {
-        assertFalse(start().screen().shows("Offline"))
+        assertFalse(start().screen.shows("Offline"))
         server.stop()
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().also(::settle).screen()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.settle() }.screen
         assertTrue(screen.render(), screen.shows("Offline"))
         val row = screen.all().first { it.kind == "Button" && it.shows("Eröffnungsplenum") }
         listOf("30.07.2026 18:00 – 19:00", "Organisatorisches", "Großer Saal").forEach { assertTrue(row.render(), row.shows(it)) }
@@ -97,10 +79,10 @@ class MainActivityTest {
     @Test
     fun showsAnEntryAfterMidnightOnTheDayBeforeUntilTheDayBegins() {
         val activity = start()
-        val screen = activity.screen()
+        val screen = activity.screen
         assertTrue(screen.render(), screen.shows("Sterne beobachten"))
         screen.swipe()
-        settle(activity)
+        activity.settle()
         assertTrue(screen.render(), screen.shows("Friday, 31.07.2026"))
         assertFalse(screen.render(), screen.shows("Sterne beobachten"))
         listOf("Frühsport", "Werwolf-Runde", "Spätkino").forEach { assertTrue(screen.render(), screen.shows(it)) }
@@ -109,12 +91,12 @@ class MainActivityTest {
     @Test
     fun enablesPreviousAndNextOnlyWhereADayExists() {
         val activity = start()
-        val screen = activity.screen()
+        val screen = activity.screen
         assertFalse(screen.button("Previous").enabled)
         repeat(3) {
             assertTrue(screen.button("Next").enabled)
             screen.button("Next").onClick!!()
-            settle(activity)
+            activity.settle()
         }
         assertTrue(screen.render(), screen.shows("Sunday, 02.08.2026"))
         assertFalse(screen.button("Next").enabled)
@@ -124,7 +106,7 @@ class MainActivityTest {
     @Test
     fun pullToRefreshShowsWhatTheServerGained() {
         val activity = start()
-        val screen = activity.screen()
+        val screen = activity.screen
         val zone = TimeZone.of("Europe/Berlin")
         val begin = LocalDateTime(2026, 7, 30, 20, 0)
         val submitted = client.submitEntry(
@@ -136,21 +118,21 @@ class MainActivityTest {
 
         screen.all().first { it.text == "Pull to refresh" }.onClick!!()
         assertTrue(activity.progress.visible)
-        settle(activity)
+        activity.settle()
         assertTrue(screen.render(), screen.shows("Singen am Abend"))
     }
 
     private fun MainActivity.openDetails(title: String): ScreenNode {
-        screen().all().first { it.kind == "Button" && it.shows(title) }.onClick!!()
-        settle(this)
-        return screen().all().first { it.kind == "BottomSheet" }
+        screen.all().first { it.kind == "Button" && it.shows(title) }.onClick!!()
+        settle()
+        return screen.all().first { it.kind == "BottomSheet" }
     }
 
     @Test
     fun entryDetailsShowTheTitleCategoryAndTheDescriptionRenderedFromMarkdown() {
         val activity = start()
-        activity.screen().swipe()
-        settle(activity)
+        activity.screen.swipe()
+        activity.settle()
         val details = activity.openDetails("Einführung in Git")
         listOf("Einführung in Git", "Workshop").forEach { assertTrue(details.render(), details.shows(it)) }
         assertTrue(details.render(), details.all().any { it.kind == "Divider" })

@@ -38,13 +38,8 @@ class SubmitEntryTest {
     fun stopServer() = server.stop()
 
     /** Starts the app logged in to the event, as the server has it or with another submission mode, and waits until it has loaded. */
-    private fun start(eventId: Int, passphrase: String, mode: EntrySubmissionMode? = null): MainActivity {
-        val token = (client.authorize(eventId, passphrase) as Result.Ok).value
-        val event = (client.getExtendedEventInfo(eventId) as Result.Ok).value.let { if (mode == null) it else it.copy(entrySubmissionMode = mode) }
-        val settings = Settings.newBuilder().setServerAddress(server.address).setSessionToken(token).setEvent(event.intoDataStoreExtendedEvent()).build()
-        runBlocking { RuntimeEnvironment.getApplication().settingsStore.updateData { settings } }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.settle() }
-    }
+    private fun start(eventId: Int, passphrase: String, mode: EntrySubmissionMode? = null) =
+        client.startApp(server, eventId, passphrase) { if (mode == null) it else it.copy(entrySubmissionMode = mode) }
 
     /** Opens the form and leaves its first page with the title, if given, and the category "Sport". */
     private fun MainActivity.fillFirstPage(title: String?) {

@@ -18,23 +18,18 @@ import device.ScreenNode
 import device.ScreenNodeApplier
 import device.Screens
 import unnamed.ef0
+import unnamed.MainDispatcherHolder
 import unnamed.g20
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 
 /** Runs [content] as the activity's screen; [Screens.of] gives its node tree. */
 fun Activity.setContent(content: @Composable () -> Unit) {
     val handler = Handler(Looper.getMainLooper())
-    val mainThread = object : CoroutineDispatcher() {
-        override fun dispatch(context: CoroutineContext, block: Runnable) {
-            handler.post(block)
-        }
-    }
+    val mainThread = MainDispatcherHolder.dispatcher
     val frameClock = object : MonotonicFrameClock {
         override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
             suspendCancellableCoroutine { continuation ->

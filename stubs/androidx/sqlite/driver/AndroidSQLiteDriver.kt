@@ -1,3 +1,4 @@
+// Stand-in for androidx.sqlite's AndroidSQLiteDriver (sqlite-framework, an Android library not served for the JVM).
 package androidx.sqlite.driver
 
 import android.database.Cursor

@@ -1,19 +1,16 @@
-// Stand-in for the device that hosts the app: starts the stand-in API server, points the app's settings at it,
-// starts MainActivity under Robolectric and lets a person use the screen as text through standard input.
+// Stand-in for the device that hosts the app: starts the stand-in API server and prints its address, starts
+// MainActivity under Robolectric as a fresh install and lets a person use the screen as text through standard input.
 package device
 
 import android.app.Activity
 import android.os.Looper
-import androidx.datastore.dataStoreFile
 import apiserver.ApiServer
 import de.gallevel.kueaplan.MainActivity
-import de.gallevel.kueaplan.datastore.settings.SettingsOuterClass.Settings
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlin.system.exitProcess
 
@@ -23,7 +20,6 @@ object Device {
     @JvmStatic
     fun main(args: Array<String>) {
         val server = ApiServer.start(0)
-        System.setProperty(SERVER_PROPERTY, server.address)
         println("API server on ${server.address}. $HELP")
         val result = JUnitCore().run(Session::class.java)
         server.stop()
@@ -31,15 +27,11 @@ object Device {
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
-    private const val SERVER_PROPERTY = "device.server"
-
     /** One run of the app, inside Robolectric's Android. */
     @RunWith(RobolectricTestRunner::class)
     class Session {
         @Test
         fun run() {
-            val settings = Settings.newBuilder().setServerAddress(System.getProperty(SERVER_PROPERTY)).build()
-            dataStoreFile(RuntimeEnvironment.getApplication(), "settings.pb").apply { parentFile!!.mkdirs() }.writeBytes(settings.toByteArray())
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle(activity)
             println(Screens.of(activity)!!.render())
@@ -72,12 +64,14 @@ object Device {
                     }
                 }
                 "type" -> {
-                    val label = words.getOrNull(1).orEmpty()
-                    val field = screen.all().lastOrNull { it.onInput != null && it.shows(label) }
+                    // The label may have several words: the field whose label begins the rest of the line.
+                    val rest = line.removePrefix("type").trim() + " "
+                    fun ScreenNode.label() = all().mapNotNull { it.text }.firstOrNull { rest.startsWith("$it ") }
+                    val field = screen.all().lastOrNull { it.onInput != null && it.label() != null }
                     when {
-                        field == null -> "No text field is labelled \"$label\"."
-                        !field.enabled -> "\"$label\" is disabled."
-                        else -> field.onInput!!(words.getOrElse(2) { "" }).let { "" }
+                        field == null -> "No text field's label begins \"${rest.trim()}\"."
+                        !field.enabled -> "\"${field.label()}\" is disabled."
+                        else -> field.onInput!!(rest.removePrefix("${field.label()} ").trim()).let { "" }
                     }
                 }
                 "swipe" -> {
@@ -95,7 +89,7 @@ object Device {
         }
 
         /**
-         * Runs what the main thread has to do, while the app shows that it loads, giving background work a moment to
+         * Runs what the main thread has to do, while the app (or its event sheet) shows that it loads, giving background work a moment to
          * post its results.
          */
         private fun settle(activity: MainActivity) {
@@ -104,7 +98,7 @@ object Device {
             while (quiet < 4) {
                 looper.idle()
                 Thread.sleep(50)
-                quiet = if (looper.isIdle && !activity.progress.visible) quiet + 1 else 0
+                quiet = if (looper.isIdle && !activity.progress.visible && Screens.of(activity)!!.all().none { it.kind == "ProgressIndicator" }) quiet + 1 else 0
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The runtime's effects as the main screen calls them, and the dialog fed by a flow: the event sheet's passphrase
+ * The runtime's effects as the main screen calls them, and the dialog fed by a flow: the event sheet's server
  * dialog.
  */
 public final class EffectHelpers {
@@ -24,6 +24,6 @@ public final class EffectHelpers {
     }
 
     public static void flowDialog(Flow flow, OneArgFunction onConfirm, NoArgFunction onClose, Composer composer, int changed) {
-        EventSheetPartsKt.PassphraseDialog(flow, onConfirm, onClose, composer, 0);
+        EventSheetPartsKt.ServerAddressDialog(flow, onConfirm, onClose, composer, 0);
     }
 }

@@ -9,10 +9,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.LocalContext
 import de.gallevel.kueaplan.MainActivity
@@ -26,25 +30,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-// The event sheet (the server's events to choose from), its dialog for the chosen event's passphrase and the dialog
-// that the view state opens, with the lambdas that MainScreenContent hands them.
+// The event sheet (the server's events to choose from, log-in with the chosen event's passphrase), its dialog for the
+// server's address and the dialog that the view state opens, with the lambdas that MainScreenContent hands them.
 
-/** The event sheet's head: the event whose schedule is shown, if one is. */
+/**
+ * The event sheet's head: the stored server address as a button that opens the server dialog, and the event whose
+ * schedule is shown, if one is.
+ */
 @Composable
 fun EventSheetContent(activity: MainActivity) {
     val settings by activity.settingsStore.data.collectAsState(null)
+    settings?.let { TextButton({ activity.viewState.innerDialogVisible.value = true }, true) { Text(it.serverAddress.ifEmpty { "Server address" }) } }
     settings?.takeIf { it.hasEvent() }?.let { Text(it.event.title) }
 }
 
 /** The app's bottom sheet: the event sheet. */
 object Sheets {
     /**
-     * Shows [content] over the [events], one button each, that asks for the tapped event's passphrase; while [busy]
-     * (a log-in is under way) a progress indicator shows too. A dismiss request (back) goes to [onDismiss].
+     * Shows [content] over the [events], one button each that chooses it; under the chosen event a field for its
+     * passphrase and a button that logs it in. While [busy] (the events are loaded) a progress indicator shows too. A
+     * dismiss request (back) goes to [onDismiss].
      */
     @JvmStatic
     @Composable
@@ -59,25 +69,40 @@ object Sheets {
                     Text(event.title)
                     Text(DateFormats.DEFAULT.format(event.beginDate) + " – " + DateFormats.DEFAULT.format(event.endDate))
                 }
+                if (event == activity.chosenEvent) {
+                    val passphrase = rememberTextFieldState()
+                    TextField(passphrase, { Text("Passphrase") })
+                    TextButton({ activity.logIn(passphrase.text.toString()) }, true) { Text("Log in") }
+                }
             }
         }
     }
 }
 
-/** The dialog in the event sheet: the server that the settings name and a field for the passphrase of the chosen event. */
+/**
+ * The dialog in the event sheet: a field for the server's address that starts with the stored one ([flow]'s first
+ * value). OK hands the field's text to [onConfirm] (AsyncTaskCoroutine kind 1); Cancel and back go to [onClose].
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun PassphraseDialog(flow: Flow<*>, onConfirm: (Any?) -> Any?, onClose: () -> Any?) {
-    val server by flow.collectAsState(null)
-    val passphrase = rememberTextFieldState()
+fun ServerAddressDialog(flow: Flow<*>, onConfirm: (Any?) -> Any?, onClose: () -> Any?) {
+    val text = remember { mutableStateOf<Any?>(null) }
+    // Set until the field is typed in or confirmed: until then the stored address may still fill it.
+    val untouched = remember { mutableStateOf<Any?>(true) }
+    LaunchedEffect(flow) {
+        val stored = flow.first().toString()
+        if (untouched.value == true) text.value = TextEntry(stored)
+    }
+    val scope = rememberCoroutineScope()
     AlertDialog(
         { onClose() },
-        title = { Text("Log in") },
+        title = { Text("Server") },
         text = {
-            server?.let { Text(it.toString()) }
-            TextField(passphrase, { Text("Passphrase") })
+            TextField((text.value as TextEntry?)?.text.orEmpty(), { untouched.value = false; text.value = TextEntry(it) }, { Text("Server address") })
         },
         buttons = {
-            TextButton({ onConfirm(passphrase.text.toString()) }, true) { Text("Log in") }
+            val confirm = TextHandler { onConfirm(it) }
+            TextButton({ scope.launch(block = AsyncTaskCoroutine(confirm, text, untouched, null) as suspend CoroutineScope.() -> Unit) }, true) { Text("OK") }
             TextButton({ onClose() }, true) { Text("Cancel") }
         },
     )
@@ -114,7 +139,7 @@ fun ViewStateDialog(viewState: MainViewState, onDismiss: () -> Any?, onAction: (
     )
 }
 
-/** Closes the view state's dialog (0) or the event sheet's passphrase dialog (3). */
+/** Closes the view state's dialog (0) or the event sheet's server dialog (3). */
 class ActivityAction(private val activity: MainActivity, private val kind: Int) : NoArgFunction {
     override fun invoke(): Any {
         if (kind == 0) activity.viewState.dialogVisible.value = false else activity.viewState.innerDialogVisible.value = false
@@ -145,7 +170,7 @@ class ContextAction(
     }
 }
 
-/** The event sheet's effect: when the sheet goes, its passphrase dialog goes too. */
+/** The event sheet's effect: when the sheet goes, its server dialog goes too. */
 class ActivityEffect(private val activity: MainActivity, private val kind: Int) : OneArgFunction {
     override fun invoke(scope: Any?): Any =
         object : DisposableEffectResult {
@@ -157,7 +182,7 @@ class ActivityEffect(private val activity: MainActivity, private val kind: Int) 
 
 /**
  * The event sheet's task: fetches the server's events into the sheet's list once ([loaded] says it was done), the
- * app's loading indicator showing meanwhile.
+ * app's loading indicator showing meanwhile; with no server address stored it opens the server dialog instead.
  */
 class SheetLaunchTask(
     private val activity: MainActivity,
@@ -167,6 +192,10 @@ class SheetLaunchTask(
 ) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (loaded.value == true) return Unit
+        if (activity.apiClient.getServerAddress().isEmpty()) {
+            activity.viewState.innerDialogVisible.value = true
+            return Unit
+        }
         activity.progress.visible = true
         (scope as CoroutineScope).launch {
             val result = withContext(Dispatchers.IO) { activity.apiClient.listEvents() }
@@ -182,23 +211,35 @@ class SheetLaunchTask(
 }
 
 /**
- * Confirms the passphrase dialog: a passphrase that is not empty logs the chosen event in, the sheet busy meanwhile.
+ * Confirms the server dialog: an address that is not empty is kept, the dialog closes and the server's events are
+ * loaded into the sheet's list, the sheet busy meanwhile.
  */
 class SheetConfirmAction(
-    private val events: SnapshotStateList<*>,
+    private val events: SnapshotStateList<Any?>,
     private val activity: MainActivity,
     private val setBusy: (Boolean) -> Unit,
     private val kind: Int,
 ) : OneArgFunction {
-    override fun invoke(passphrase: Any?): Any {
-        if ((passphrase as String).isEmpty()) return Unit
+    override fun invoke(address: Any?): Any {
+        if ((address as String).isEmpty()) return Unit
+        activity.changeServer(address)
+        activity.viewState.innerDialogVisible.value = false
         setBusy(true)
-        activity.logIn(passphrase) { setBusy(false) }
+        CoroutineScope(Dispatchers.IO).launch {
+            val result = activity.apiClient.listEvents()
+            activity.runOnUiThread {
+                setBusy(false)
+                activity.launch(result) {
+                    events.clear()
+                    events.addAll(it)
+                }
+            }
+        }
         return Unit
     }
 }
 
-/** The settings as the passphrase dialog shows them (kind 2): the server's address. */
+/** The settings as the server dialog shows them (kind 2): the server's address. */
 class MappedFlow(private val source: Flow<Settings>, private val kind: Int) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) = source.collect { collector.emit(it.serverAddress) }
 }

@@ -72,6 +72,11 @@ fun TextField(
     onInput = { state.setTextAndPlaceCursorAtEnd(it) }, content = label,
 )
 
+/** The same field over a plain [value]; typing hands the new text to [onValueChange]. */
+@Composable
+fun TextField(value: String, onValueChange: (String) -> Unit, label: @Composable () -> Unit) =
+    Node("TextField", value = value, onInput = onValueChange, content = label)
+
 /** A chip that is chosen or not; a tap calls onClick. */
 @Composable
 fun FilterChip(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit) =

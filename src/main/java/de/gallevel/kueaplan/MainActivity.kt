@@ -30,7 +30,7 @@ import unnamed.wr1
 class MainActivity : Activity() {
     companion object : MainActivityCompanion()
 
-    /** The client for the server named in the settings. */
+    /** The client for the server named in the settings; the event sheet's server dialog replaces it. */
     lateinit var apiClient: ApiClient
         private set
 
@@ -47,8 +47,9 @@ class MainActivity : Activity() {
     /** The event stored in the settings, whose schedule is shown; null while none is chosen. */
     private var event: ExtendedEvent? = null
 
-    /** The event chosen in the event sheet, whose passphrase the sheet's dialog asks for. */
-    private var chosenEvent: Event? = null
+    /** The event chosen in the event sheet, whose passphrase the sheet asks for. */
+    var chosenEvent by mutableStateOf<Event?>(null)
+        private set
 
     /** Where the schedule is loaded: off the main thread, as the client's calls block. */
     private val loading = CoroutineScope(Dispatchers.IO)
@@ -73,19 +74,25 @@ class MainActivity : Activity() {
         load()
     }
 
-    /** Chooses the event to log in to: the event sheet's dialog asks for its passphrase. */
+    /** Chooses the event to log in to: the event sheet asks for its passphrase. */
     fun chooseEvent(event: Event) {
         chosenEvent = event
-        viewState.innerDialogVisible.value = true
+    }
+
+    /** Keeps [address] as the server's address in the settings and makes the client for that server. */
+    fun changeServer(address: String) {
+        val settings = runBlocking { settingsStore.updateData { it.toBuilder().setServerAddress(address).build() } }
+        apiClient = ApiClient(address, settings.sessionToken.ifEmpty { null })
     }
 
     /**
-     * Logs in to the chosen event with [passphrase]: with the session token that the server gives, keeps the token and
-     * the event's extended info in the settings, closes the event sheet and loads the event. The loading indicator
-     * shows meanwhile; [done] runs when the server has answered.
+     * Logs in to the chosen event with [passphrase], unless it is empty: with the session token that the server gives,
+     * keeps the token and the event's extended info in the settings, closes the event sheet and loads the event. The
+     * loading indicator shows meanwhile.
      */
-    fun logIn(passphrase: String, done: () -> Unit) {
-        val chosen = chosenEvent ?: return done()
+    fun logIn(passphrase: String) {
+        val chosen = chosenEvent ?: return
+        if (passphrase.isEmpty()) return
         progress.visible = true
         loading.launch {
             var loggedIn = false
@@ -98,7 +105,6 @@ class MainActivity : Activity() {
                 }
             }
             if (loggedIn) load() else progress.visible = false
-            runOnUiThread(done)
         }
     }
 

@@ -16,13 +16,14 @@ import unnamed.settingsStore
 
 // Driving the started app through its screen, as a person does on the device.
 
-/** Runs the main thread until nothing is left to do and the app shows no loading. */
+/** Runs the main thread until nothing is left to do and the app (or its event sheet) shows no loading. */
 fun MainActivity.settle() {
     var quiet = 0
     while (quiet < 3) {
         shadowOf(getMainLooper()).idle()
         Thread.sleep(20)
-        quiet = if (!progress.visible && shadowOf(getMainLooper()).isIdle) quiet + 1 else 0
+        val loading = progress.visible || screen.all().any { it.kind == "ProgressIndicator" }
+        quiet = if (!loading && shadowOf(getMainLooper()).isIdle) quiet + 1 else 0
     }
 }
 

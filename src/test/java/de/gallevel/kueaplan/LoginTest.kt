@@ -40,6 +40,28 @@ class LoginTest {
 
     private fun ScreenNode.has(kind: String) = all().any { it.kind == kind }
 
+    private fun ScreenNode.dialog() = all().singleOrNull { it.kind == "Dialog" }
+
+    @Test
+    fun aFreshStartAsksForTheServerAndKeepsTheAddressListingItsEvents() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.settle() }
+        val screen = activity.screen
+        assertTrue(screen.render(), screen.dialog()?.shows("Server address") == true)
+
+        activity.tap("OK")
+        assertTrue(screen.render(), screen.dialog()?.shows("Server address") == true)
+        assertFalse(settingsFile.exists() && Settings.parseFrom(settingsFile.readBytes()).serverAddress.isNotEmpty())
+
+        activity.type("Server address", server.address)
+        activity.tap("OK")
+        assertEquals(screen.render(), null, screen.dialog())
+        assertEquals(server.address, Settings.parseFrom(settingsFile.readBytes()).serverAddress)
+        assertTrue(screen.render(), screen.all().any { it.kind == "BottomSheet" && it.shows("Herbsttreffen 2026") })
+
+        activity.tap(server.address)
+        assertEquals(screen.render(), server.address, screen.dialog()!!.all().single { it.kind == "TextField" }.value)
+    }
+
     @Test
     fun choosesAnEventAndLogsInKeepingTokenAndEventInTheSettings() {
         val activity = start(Settings.newBuilder().setServerAddress(server.address).build())
@@ -72,7 +94,7 @@ class LoginTest {
         activity.type("Passphrase", "sommerlaub")
         activity.tap("Log in")
         assertTrue(screen.render(), screen.shows("Wrong passphrase"))
-        assertTrue(screen.render(), screen.all().any { it.kind == "Dialog" && it.shows("Passphrase") })
+        assertTrue(screen.render(), screen.all().any { it.kind == "BottomSheet" && it.shows("Passphrase") })
         assertEquals("", Settings.parseFrom(settingsFile.readBytes()).sessionToken)
     }
 

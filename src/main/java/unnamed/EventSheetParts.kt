@@ -196,17 +196,31 @@ class SheetLaunchTask(
             activity.viewState.innerDialogVisible.value = true
             return Unit
         }
-        activity.progress.visible = true
-        (scope as CoroutineScope).launch {
-            val result = withContext(Dispatchers.IO) { activity.apiClient.listEvents() }
-            activity.progress.visible = false
-            activity.launch(result) {
-                events.clear()
-                events.addAll(it)
-                loaded.value = true
-            }
-        }
+        fetchEvents(scope as CoroutineScope, activity, events, { activity.progress.visible = it }) { loaded.value = true }
         return Unit
+    }
+}
+
+/**
+ * Fetches the server's events into the sheet's list: [scope] runs on the main thread, the call goes off it, [busy]
+ * says that it is under way; [onLoaded] runs when the events are in.
+ */
+private fun fetchEvents(
+    scope: CoroutineScope,
+    activity: MainActivity,
+    events: SnapshotStateList<Any?>,
+    busy: (Boolean) -> Unit,
+    onLoaded: () -> Unit = {},
+) {
+    busy(true)
+    scope.launch {
+        val result = withContext(Dispatchers.IO) { activity.apiClient.listEvents() }
+        busy(false)
+        activity.launch(result) {
+            events.clear()
+            events.addAll(it)
+            onLoaded()
+        }
     }
 }
 
@@ -224,17 +238,7 @@ class SheetConfirmAction(
         if ((address as String).isEmpty()) return Unit
         activity.changeServer(address)
         activity.viewState.innerDialogVisible.value = false
-        setBusy(true)
-        CoroutineScope(Dispatchers.IO).launch {
-            val result = activity.apiClient.listEvents()
-            activity.runOnUiThread {
-                setBusy(false)
-                activity.launch(result) {
-                    events.clear()
-                    events.addAll(it)
-                }
-            }
-        }
+        fetchEvents(CoroutineScope(MainDispatcherHolder.dispatcher), activity, events, setBusy)
         return Unit
     }
 }

@@ -265,8 +265,8 @@ private class Api(data: JsonObject) {
 }
 
 /**
- * The query as ApiClient sends it: lists in Kotlin's `[a, b]` form, absent Booleans as `null`,
- * absent values empty, date-times as yyyy-MM-ddTHH:mm:ssZ (read as UTC).
+ * The query as ApiClient sends it: lists in Kotlin's `[a, b]` form, absent values empty, date-times
+ * as yyyy-MM-ddTHH:mm:ssZ (read as UTC).
  */
 private class Query(raw: String?) {
     private val values = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
@@ -274,7 +274,7 @@ private class Query(raw: String?) {
         key to value
     }
 
-    fun value(key: String) = values[key]?.takeUnless { it.isEmpty() || it == "null" }
+    fun value(key: String) = values[key]?.takeUnless { it.isEmpty() }
 
     fun flag(key: String) = value(key).toBoolean()
 

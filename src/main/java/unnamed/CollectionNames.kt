@@ -22,7 +22,7 @@ object CollectionUtil {
     fun <T> contains(items: Iterable<T>, item: T) = item in items
 
     @JvmStatic
-    fun <T> first(items: Iterable<T>) = items.first()
+    fun <T> firstOrNull(items: Iterable<T>) = items.firstOrNull()
 
     @JvmStatic
     fun <T> last(items: List<T>) = items.last()

@@ -338,7 +338,7 @@ public final class ComposeLambda implements uy0 {
 						ef0 thresholdDensity = pagerState.n;
 						// Below that, the distance threshold is the smaller of 56 converted by E
 						// and half of pagerState.o(), taken as a fraction of o().
-						if (absOffset >= Math.abs(Math.min(thresholdDensity.E(56.0f), pagerState.o() / 2.0f) / pagerState.o()) ? !forward
+						if (absOffset >= Math.abs(Math.min(thresholdDensity.E(56.0f), pagerState.o() / 2.0f) / pagerState.o()) ? forward
 								: !(Math.abs(lowerBound) < Math.abs(upperBound))) {
 							lowerBound = upperBound;
 						}

@@ -445,11 +445,10 @@ public final class DispatchingLambda implements py0 {
                             // Otherwise both are replaced together and stored back in the cache.
                             boolean reusable = false;
                             if (bitmap != null && canvas != null) {
-                                float drawWidth = Float.intBitsToFloat((int) (scope.g.f() >> 32));
+                                int drawWidth = (int) (bitmapSize >> 32);
                                 Bitmap androidBitmap = bitmap.a;
                                 reusable = !(drawWidth > androidBitmap.getWidth())
-                                        && !(Float.intBitsToFloat((int) (scope.g.f() & 0xffffffffL))
-                                        > androidBitmap.getHeight())
+                                        && !((int) (bitmapSize & 0xffffffffL) > androidBitmap.getHeight())
                                         && configMatches;
                             }
                             if (!reusable) {

@@ -77,6 +77,6 @@ public final class NamedBounds implements Insets {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode();
+        return getBounds().hashCode();
     }
 }

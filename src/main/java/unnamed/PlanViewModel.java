@@ -203,9 +203,9 @@ public final class PlanViewModel extends ViewModelBase {
         entriesByDate.update(null, linkedHashMap);
         FlowState dateKeys = this.dateKeys;
         // Keeps the current selection only while it is still a key of the new map. Otherwise the
-        // first date is taken.
+        // first date is taken, or none when the map is empty.
         if (dateKeys.getValue() == null || !CollectionUtil.contains(((Map) entriesByDate.getValue()).keySet(), dateKeys.getValue())) {
-            dateKeys.set(CollectionUtil.first(((Map) entriesByDate.getValue()).keySet()));
+            dateKeys.set(CollectionUtil.firstOrNull(((Map) entriesByDate.getValue()).keySet()));
         }
     }
 

@@ -34,9 +34,9 @@ public abstract class cx extends AdapterBase {
         return velocity > 0.0f;
     }
 
-    /** How far, in pages, the pager is dragged away from its current page. */
+    /** How far, in pixels, the pager is dragged away from its current page. */
     public static float u(qd0 pagerState) {
-        return pagerState.getCurrentPageOffsetFraction();
+        return pagerState.getCurrentPageOffsetFraction() * pagerState.o();
     }
 
     public static Instant y(long epochMillis) {

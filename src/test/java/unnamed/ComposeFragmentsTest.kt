@@ -33,6 +33,30 @@ class ComposeFragmentsTest {
     }
 
     @Test
+    fun pagerSettlesInTheDirectionOfASlowDragPastTheDistanceThreshold() {
+        // Pages 1000 wide at density 1 (threshold 56 of 1000), dragged a fifth of a page.
+        val pager = object : qd0(ef0.of(1f)) {
+            override fun m() = PagerLayoutInfo(o62.Horizontal, 1000)
+            override val currentPageOffsetFraction = 0.2f
+            override fun currentPage() = 0
+            override fun scrollToPage(page: Int, offsetFraction: Float, forceRemeasure: Boolean) = Unit
+        }
+        val snap = ComposeLambda(9, vf1.Ltr, pager)
+
+        assertEquals(800f, snap.f(10f, -200f, 800f))
+        assertEquals(-200f, snap.f(-10f, -200f, 800f))
+    }
+
+    @Test
+    fun insetsWithEqualBoundsHashAlike() {
+        val status = NamedBounds(IntBounds(0, 24, 0, 0), "statusBars")
+        val caption = NamedBounds(IntBounds(0, 24, 0, 0), "captionBar")
+
+        assertEquals(status, caption)
+        assertEquals(status.hashCode(), caption.hashCode())
+    }
+
+    @Test
     fun richTextStyleKeepsItsOwnStylesAndFillsTheRestWithDefaults() {
         val italic = ItalicFontStyle.DEFAULT_STYLE
         val resolved = RichTextStringStyle(null, italic, null, null, null, null, null, null).withDefaults()

@@ -37,5 +37,9 @@ class PlanViewModelTest {
         assertEquals(setOf("vorgezogen"), vortrag.mergedComments)
         assertEquals(setOf(room), vortrag.mergedRooms)
         assertEquals(LocalDate(2026, 7, 31), plan.dateKeysView.value)
+
+        // A plan without entries clears the selected date.
+        plan.setEntries(emptyList<Entry>())
+        assertEquals(null, plan.dateKeysView.value)
     }
 }

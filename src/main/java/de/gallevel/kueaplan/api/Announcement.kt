@@ -18,6 +18,7 @@ data class Announcement(
     val showWithDays: Boolean? = null,
     @Serializable(with = LocalDateSerializer::class)
     val beginDate: LocalDate? = null,
+    @Serializable(with = LocalDateSerializer::class)
     val endDate: LocalDate? = null,
 
     val sortKey: Int,

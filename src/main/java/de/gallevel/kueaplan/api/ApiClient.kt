@@ -332,10 +332,10 @@ class ApiClient {
                     "before" to before?.format(apiDateTimeFormatter),
                     "categories" to categories?.toString(),
                     "rooms" to rooms?.toString(),
-                    "without_room" to withoutRoom.toString(),
-                    "after_exclusive" to afterExclusive.toString(),
-                    "before_inclusive" to beforeInclusive.toString(),
-                    "match_previous_dates" to matchPreviousDates.toString(),
+                    "without_room" to withoutRoom?.toString(),
+                    "after_exclusive" to afterExclusive?.toString(),
+                    "before_inclusive" to beforeInclusive?.toString(),
+                    "match_previous_dates" to matchPreviousDates?.toString(),
                 )
 
             val res =
@@ -438,10 +438,10 @@ class ApiClient {
                     "before" to before?.format(apiDateTimeFormatter),
                     "categories" to categories?.toString(),
                     "rooms" to rooms?.toString(),
-                    "without_room" to withoutRoom.toString(),
-                    "after_exclusive" to afterExclusive.toString(),
-                    "before_inclusive" to beforeInclusive.toString(),
-                    "match_previous_dates" to matchPreviousDates.toString(),
+                    "without_room" to withoutRoom?.toString(),
+                    "after_exclusive" to afterExclusive?.toString(),
+                    "before_inclusive" to beforeInclusive?.toString(),
+                    "match_previous_dates" to matchPreviousDates?.toString(),
                 )
 
             val res =
@@ -593,9 +593,10 @@ class ApiClient {
                     ),
                 ) ?: return NotAuthenticated
 
-            // Success is reported without reading the body. Only the error branch reads and
-            // decodes it.
+            // Success is reported without reading the body, which is closed to release the
+            // connection. Only the error branch reads and decodes it.
             if (res.code == 200) {
+                res.close()
                 return Ok(true)
             } else {
                 // As in the other methods, a non-200 body must decode as ErrorResponse, or a

@@ -75,12 +75,14 @@ class ApiClientTest {
         assertEquals("/api/v1/events/3/entries", request.url.encodedPath)
         assertEquals("2025-05-17T06:00:00Z", request.url.queryParameter("after"))
         assertEquals("[a]", request.url.queryParameter("rooms"))
+        assertNull(request.url.queryParameter("without_room"))
 
         val all = client.listAllEntries(3, berlin, states = listOf(State.Draft)) as Result.Ok
         assertEquals(entry, all.value.single())
         val allRequest = server.takeRequest()
         assertEquals("/api/v1/events/3/allEntries", allRequest.url.encodedPath)
         assertEquals("[Draft]", allRequest.url.queryParameter("state"))
+        assertNull(allRequest.url.queryParameter("match_previous_dates"))
 
         assertEquals(Result.Ok(entry), client.getEntry(3, berlin, ENTRY.toString()))
         assertEquals("/api/v1/events/3/entries/$ENTRY", server.takeRequest().url.encodedPath)

@@ -136,13 +136,13 @@ public final class ComposeLambda implements uy0 {
 					nk2.s(g3.G, composer4, boxedColumnKeyHash);
 					nk2.q(composer4);
 					nk2.s(g3.D, composer4, materializedColumn);
-					e6.h(category, entry.getTitle(), false, false, false, ((us1) composer4.consume(ws1.a)).b.g, composer4, Category.$stable | 24960, 8);
+					EntryTitle.h(category, entry.getTitle(), false, false, false, ((us1) composer4.consume(ws1.a)).b.g, composer4, Category.$stable | 24960, 8);
 					if (entry.getDescription() != null) {
 						// Each W group key here is closed by p(false) right after, so the two
 						// branches stay balanced.
 						composer4.startReplaceGroup(1399992459);
 						h30.b(null, 0.0f, 0L, composer4, 0, 7);
-						vm2.a(hc0.O(baseModifier, hc0.N(composer4), true), cx.T(-847599691, new xk(2, entry), composer4), composer4, 384);
+						vm2.a(hc0.O(baseModifier, hc0.N(composer4), true), cx.T(-847599691, new EntryDescriptionContent(2, entry), composer4), composer4, 384);
 						composer4.endReplaceGroup();
 					} else {
 						composer4.startReplaceGroup(1400194269);
@@ -187,7 +187,7 @@ public final class ComposeLambda implements uy0 {
 				if (composer6.shouldExecute((changed6 & 19) != 18, changed6 & 1)) {
 					// The index wraps: with three strings, index 4 uses strArr[1]. An empty array
 					// throws ArithmeticException, and a negative index throws.
-					ym2.b(scope6, strArr[index % strArr.length], null, null, 0, false, 0, composer6, 0);
+					RowText.b(scope6, strArr[index % strArr.length], null, null, 0, false, 0, composer6, 0);
 				} else {
 					composer6.skipToGroupEnd();
 				}
@@ -214,27 +214,27 @@ public final class ComposeLambda implements uy0 {
 				Composer composer8 = (Composer) second;
 				int changed8 = (Integer) third;
 				if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
-					wr1 screenState = mainActivity.k();
+					SubmitFormState screenState = mainActivity.getSubmitState();
 					boolean activityChanged = composer8.changedInstance(mainActivity);
 					Object firstCallback = composer8.rememberedValue();
 					// Each callback is replaced when its check on mainActivity or stateHolder is
 					// true or the stored value equals m10.a.
 					if (activityChanged || firstCallback == empty) {
-						firstCallback = new cr1(mainActivity, 0);
+						firstCallback = new SubmitResultAction(mainActivity, 0);
 						composer8.updateRememberedValue(firstCallback);
 					}
 					py0 firstAction = (py0) firstCallback;
 					boolean holderChanged = composer8.changed(stateHolder);
 					Object secondCallback = composer8.rememberedValue();
 					if (holderChanged || secondCallback == empty) {
-						secondCallback = new ga(stateHolder, 8);
+						secondCallback = new SelectEntryAction(stateHolder, 8);
 						composer8.updateRememberedValue(secondCallback);
 					}
 					py0 secondAction = (py0) secondCallback;
 					boolean activityChangedAgain = composer8.changedInstance(mainActivity);
 					Object thirdCallback = composer8.rememberedValue();
 					if (activityChangedAgain || thirdCallback == empty) {
-						thirdCallback = new ar1(mainActivity, 2);
+						thirdCallback = new CloseSubmitAction(mainActivity, 2);
 						composer8.updateRememberedValue(thirdCallback);
 					}
 					PlanUtils.EventScreen(8, (ey0) thirdCallback, firstAction, secondAction, composer8, screenState);

@@ -20,10 +20,9 @@ import kotlinx.datetime.format.char
 import kotlinx.datetime.toJavaDayOfWeek
 import java.util.Locale
 
-// The parts of a day's page and of an entry's row that EventListComposable and EntryItem name. The issue on the
-// main screen gives each its full behaviour.
+// The parts of a day's page and of an entry's row that EventListComposable and EntryItem name.
 
-object SerializationExtensions {
+object DayOfWeekNames {
     /** The name of the date's day of the week in the device's language. */
     @JvmStatic
     fun dayOfWeekName(date: LocalDate): String =

@@ -130,7 +130,7 @@ public final class EventListComposable implements Function4 {
             // The previous button is enabled only for page > 0.
             ArrangementDefaults.iconButton(onPrevious, null, page > 0, null, null, PaddingExtensions.PREVIOUS_ICON, composer, 1572864, 58);
             {
-                String dayName = SerializationExtensions.dayOfWeekName(date);
+                String dayName = DayOfWeekNames.dayOfWeekName(date);
                 DateTimeFormat dateFormatter = DateFormats.DEFAULT;
                 String title = SharedFunctions.concat(dayName, ", ", dateFormatter.format(date));
                 TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;

@@ -25,8 +25,7 @@ import de.gallevel.kueaplan.api.Category
 import de.gallevel.kueaplan.api.Entry
 import de.gallevel.kueaplan.api.ExtendedEvent
 
-// The main screen's parts that MainScreenContent names. The issues on the main screen, entry details, event choice
-// and the submit wizard give each its full behaviour.
+// The main screen's parts that MainScreenContent names.
 
 /**
  * The top bar: the chosen event's name, a mark while the server cannot be reached, the button that opens the event

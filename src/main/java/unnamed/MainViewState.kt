@@ -18,9 +18,9 @@ class MainViewState(plan: PlanViewModel) {
     @JvmField val submitVisible = MutableStateFlow(false)
 }
 
-/** What the form for a new entry offers: the event it is for (q), and the categories (t) and rooms (u) of the schedule. */
-class wr1(plan: PlanViewModel) {
-    @JvmField val q = MutableStateFlow<ExtendedEvent?>(null)
-    @JvmField val t: StateFlow<Any?> = plan.categoriesView
-    @JvmField val u: StateFlow<Any?> = plan.roomsView
+/** What the form for a new entry offers: the event it is for, and the categories and rooms of the schedule. */
+class SubmitFormState(plan: PlanViewModel) {
+    @JvmField val event = MutableStateFlow<ExtendedEvent?>(null)
+    @JvmField val categories: StateFlow<Any?> = plan.categoriesView
+    @JvmField val rooms: StateFlow<Any?> = plan.roomsView
 }

@@ -33,7 +33,7 @@ abstract class PlanUtils : er3 {
             onConfirm: py0,
             onNavigate: py0,
             composer: mz0,
-            viewModel: wr1,
+            viewModel: SubmitFormState,
         ) {
             composer.X(-1559531505)
             // Each parameter ORs one of two bits into the mask: changed (4, 32, 256, 2048) or
@@ -61,15 +61,15 @@ abstract class PlanUtils : er3 {
                     composer.f0(cached)
                 }
                 val navController = xk2.I(navigatorArgs, saver, cached as ey0, composer, 0, 4) as nz1
-                val eventState = yj2.j(viewModel.q, composer)
-                val secondaryState = yj2.j(viewModel.t, composer)
-                val tertiaryState = yj2.j(viewModel.u, composer)
+                val eventState = yj2.j(viewModel.event, composer)
+                val secondaryState = yj2.j(viewModel.categories, composer)
+                val tertiaryState = yj2.j(viewModel.rooms, composer)
                 val fieldState1 = nk2.r(null, composer, 3)
                 val fieldState2 = nk2.r(null, composer, 3)
                 val noInputs = arrayOf<Any?>()
                 var cached1: Any? = composer.K()
                 if (cached1 === empty) {
-                    cached1 = dd2(23)
+                    cached1 = FormStateFactory(23)
                     composer.f0(cached1)
                 }
                 val savedState = xk2.G(noInputs, cached1 as ey0, composer, 48) as ux1
@@ -120,13 +120,13 @@ abstract class PlanUtils : er3 {
                 val fieldState3 = nk2.r(null, composer, 3)
                 var cached2: Any? = composer.K()
                 if (cached2 === empty) {
-                    cached2 = zu(0, um0.g)
+                    cached2 = ChosenRoomsFactory(0, um0.g)
                     composer.f0(cached2)
                 }
                 val viewModelFactory = cached2 as ey0
                 // The key combines the hash of the class name with composer.T, so each call site
                 // gets its own instance.
-                val hashCode = yu::class.java.name.hashCode()
+                val hashCode = ChosenRooms::class.java.name.hashCode()
                 val viewModelKey = gm2(hashCode, composer.T)
                 val viewModelStore = composer.j(zo1.a) as im2
                 val keyChanged = composer.f(viewModelKey)
@@ -160,7 +160,7 @@ abstract class PlanUtils : er3 {
                     composer.W(-1613932381)
                     composer.p(false)
                 }
-                val sharedViewModel = viewModelHolder.h as yu
+                val sharedViewModel = viewModelHolder.h as ChosenRooms
                 val fieldState4 = nk2.r(null, composer, 3)
                 val fieldState5 = nk2.r(null, composer, 3)
                 val fieldState6 = nk2.r(null, composer, 3)
@@ -169,27 +169,27 @@ abstract class PlanUtils : er3 {
                 val eventChanged = composer.f(eventState)
                 var cached5: Any? = composer.K()
                 if (eventChanged || cached5 === empty) {
-                    cached5 = fa(eventState, 17)
+                    cached5 = PublishChoiceFactory(eventState, 17)
                     composer.f0(cached5)
                 }
                 val eventDerivedState = xk2.G(noInputs1, cached5 as ey0, composer, 0) as ux1
                 val noInputs2 = arrayOf<Any?>()
                 var cached6: Any? = composer.K()
                 if (cached6 === empty) {
-                    cached6 = dd2(24)
+                    cached6 = FormStateFactory(24)
                     composer.f0(cached6)
                 }
                 val savedState2 = xk2.G(noInputs2, cached6 as ey0, composer, 48) as ux1
                 val noInputs3 = arrayOf<Any?>()
                 var cached7: Any? = composer.K()
                 if (cached7 === empty) {
-                    cached7 = dd2(25)
+                    cached7 = FormStateFactory(25)
                     composer.f0(cached7)
                 }
                 val savedState3 = xk2.G(noInputs3, cached7 as ey0, composer, 48) as ux1
                 xk2.a(
                     null,
-                    cx.T(-1927562029, r43(0, onBack), composer),
+                    cx.T(-1927562029, SubmitTopBarContent(0, onBack), composer),
                     null,
                     null,
                     null,
@@ -199,7 +199,7 @@ abstract class PlanUtils : er3 {
                     null,
                     cx.T(
                         -2099403362,
-                        s43(
+                        SubmitFormContent(
                             navController, onBack, savedState3, fieldState1, savedState, secondaryState, fieldState2,
                             datePickerState, timePickerState, datePickerState1, timePickerState1, fieldState3,
                             tertiaryState, sharedViewModel, fieldState4, fieldState5, fieldState6, savedState2,
@@ -217,7 +217,7 @@ abstract class PlanUtils : er3 {
             // The scope keeps a lambda that re-runs this function with the same arguments.
             val scope = composer.r()
             if (scope != null) {
-                scope.d = do0(viewModel, onConfirm, onBack, onNavigate, changed)
+                scope.d = EventScreenRestart(viewModel, onConfirm, onBack, onNavigate, changed)
             }
         }
 

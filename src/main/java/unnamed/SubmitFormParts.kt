@@ -48,7 +48,7 @@ fun NewEntryAction(activity: MainActivity, settings: Settings?) {
     val event = settings?.takeIf { it.hasEvent() }?.let { ExtendedEvent(it.event) } ?: return
     if (event.entrySubmissionMode == EntrySubmissionMode.Disabled) return
     IconButton(onClick = {
-        activity.k().q.value = event
+        activity.submitState.event.value = event
         activity.viewState.submitVisible.value = true
     }, enabled = true) { Icon("New entry") }
 }
@@ -71,7 +71,7 @@ fun SubmitTopBar(onBack: ey0) =
 
 /** The wizard's pages, in the order that PlanUtils.goToNextPage follows, on the states that EventScreen keeps. */
 @Composable
-fun SubmitPages(form: s43) =
+fun SubmitPages(form: SubmitFormContent) =
     NavHost(form.navController, "page_start") {
         composable("page_start") { StartPage(form) }
         composable("page_time_place") { TimePlacePage(form) }
@@ -81,44 +81,44 @@ fun SubmitPages(form: s43) =
 
 /** The title, which must be given, the category, which must be chosen, and the comment. */
 @Composable
-private fun StartPage(form: s43) {
-    @Suppress("UNCHECKED_CAST") val titleMissing = form.savedState3 as MutableState<Boolean>
-    @Suppress("UNCHECKED_CAST") val category = form.savedState as MutableState<Uuid?>
-    FormField(form.fieldState1, "Title", titleMissing.value)
+private fun StartPage(form: SubmitFormContent) {
+    @Suppress("UNCHECKED_CAST") val titleMissing = form.titleMissing as MutableState<Boolean>
+    @Suppress("UNCHECKED_CAST") val category = form.category as MutableState<Uuid?>
+    FormField(form.title, "Title", titleMissing.value)
     for (choice in form.categories()) FilterChip(choice.id == category.value, { category.value = choice.id }) { Text(choice.title) }
-    FormField(form.fieldState2, "Comment")
+    FormField(form.comment, "Comment")
     PageButtons(form, "page_start") {
-        titleMissing.value = form.fieldState1.text.isBlank()
+        titleMissing.value = form.title.text.isBlank()
         if (!titleMissing.value && category.value != null) PlanUtils.goToNextPage(form.navController, "page_start")
     }
 }
 
 /** The begin and the end, each a date and a time, which may not end before it begins; the rooms and the comments. */
 @Composable
-private fun TimePlacePage(form: s43) {
-    DatePicker(form.datePickerState) { Text("Begin") }
-    TimeButton("Begin time", form.timePickerState)
-    DatePicker(form.datePickerState1) { Text("End") }
-    TimeButton("End time", form.timePickerState1)
+private fun TimePlacePage(form: SubmitFormContent) {
+    DatePicker(form.beginDate) { Text("Begin") }
+    TimeButton("Begin time", form.beginTime)
+    DatePicker(form.endDate) { Text("End") }
+    TimeButton("End time", form.endTime)
     val endsBeforeBegin = form.end() < form.begin()
     if (endsBeforeBegin) Text("The end lies before the begin.")
-    FormField(form.fieldState3, "Time comment")
+    FormField(form.timeComment, "Time comment")
     for (room in form.rooms()) {
-        val chosen = room.id in form.sharedViewModel.rooms
-        FilterChip(chosen, { form.sharedViewModel.rooms = if (chosen) form.sharedViewModel.rooms - room.id else form.sharedViewModel.rooms + room.id }) {
+        val chosen = room.id in form.chosenRooms.rooms
+        FilterChip(chosen, { form.chosenRooms.rooms = if (chosen) form.chosenRooms.rooms - room.id else form.chosenRooms.rooms + room.id }) {
             Text(room.title)
         }
     }
-    FormField(form.fieldState4, "Room comment")
+    FormField(form.roomComment, "Room comment")
     PageButtons(form, "page_time_place", !endsBeforeBegin) { PlanUtils.goToNextPage(form.navController, "page_time_place") }
 }
 
 /** The description, the responsible person, and whether the entry only reserves its rooms. */
 @Composable
-private fun DescriptionPage(form: s43) {
-    FormField(form.fieldState5, "Description")
-    FormField(form.fieldState6, "Responsible person")
-    @Suppress("UNCHECKED_CAST") val reservation = form.savedState2 as MutableState<Boolean>
+private fun DescriptionPage(form: SubmitFormContent) {
+    FormField(form.description, "Description")
+    FormField(form.responsiblePerson, "Responsible person")
+    @Suppress("UNCHECKED_CAST") val reservation = form.roomReservation as MutableState<Boolean>
     FilterChip(reservation.value, { reservation.value = !reservation.value }) { Text("Room reservation") }
     PageButtons(form, "page_description") { PlanUtils.goToNextPage(form.navController, "page_description") }
 }
@@ -128,16 +128,16 @@ private fun DescriptionPage(form: s43) {
  * the review and whether to publish without review. Submit sends it to the event's server and hands the answer on.
  */
 @Composable
-private fun PreviewPage(form: s43) {
-    val event = form.eventState.value as ExtendedEvent
-    @Suppress("UNCHECKED_CAST") val publish = form.eventDerivedState as MutableState<Boolean>
-    @Suppress("UNCHECKED_CAST") val reservation = (form.savedState2 as MutableState<Boolean>).value
-    val category = form.categories().first { it.id == form.savedState.value }
-    val rooms = form.rooms().filter { it.id in form.sharedViewModel.rooms }
+private fun PreviewPage(form: SubmitFormContent) {
+    val event = form.event.value as ExtendedEvent
+    @Suppress("UNCHECKED_CAST") val publish = form.publishWithoutReview as MutableState<Boolean>
+    @Suppress("UNCHECKED_CAST") val reservation = (form.roomReservation as MutableState<Boolean>).value
+    val category = form.categories().first { it.id == form.category.value }
+    val rooms = form.rooms().filter { it.id in form.chosenRooms.rooms }
     val entry = Entry(
-        id = Uuid.NIL, title = form.fieldState1.text.toString(), comment = form.fieldState2.value(), description = form.fieldState5.value(),
-        begin = form.begin(), end = form.end(), timeComment = form.fieldState3.value(), room = rooms.map { it.id }.toSet(),
-        roomComment = form.fieldState4.value(), responsiblePerson = form.fieldState6.value(), isRoomReservation = reservation,
+        id = Uuid.NIL, title = form.title.text.toString(), comment = form.comment.value(), description = form.description.value(),
+        begin = form.begin(), end = form.end(), timeComment = form.timeComment.value(), room = rooms.map { it.id }.toSet(),
+        roomComment = form.roomComment.value(), responsiblePerson = form.responsiblePerson.value(), isRoomReservation = reservation,
         isExclusive = null, isCancelled = null, category = category.id, state = null, orgaComment = null, previousDates = emptyList(),
     )
     EntryViews.entryRow(entry, category, rooms.toSet(), emptySet(), null, { form.onNavigate.k(entry) }, {})
@@ -146,7 +146,7 @@ private fun PreviewPage(form: s43) {
         "Responsible person" to entry.responsiblePerson, "Description" to entry.description,
     ).forEach { (label, value) -> if (value != null) Text("$label: $value") }
     if (reservation) Text("Room reservation")
-    FormField(form.fieldState7, "Comment for the review")
+    FormField(form.reviewComment, "Comment for the review")
     FilterChip(publish.value, { publish.value = !publish.value }) { Text("Publish without review") }
     val client = (form.context as MainActivity).apiClient
     val scope = rememberCoroutineScope()
@@ -155,7 +155,7 @@ private fun PreviewPage(form: s43) {
             val result = withContext(Dispatchers.IO) {
                 client.submitEntry(
                     event.id, event.timezone, entry.title, entry.comment, entry.description, entry.begin, entry.end, entry.timeComment,
-                    entry.room.toList(), entry.roomComment, entry.responsiblePerson, reservation, category.id, form.fieldState7.value(),
+                    entry.room.toList(), entry.roomComment, entry.responsiblePerson, reservation, category.id, form.reviewComment.value(),
                     publish.value,
                 )
             }
@@ -166,7 +166,7 @@ private fun PreviewPage(form: s43) {
 
 /** A page's buttons: Back to the page before (from the first page, out of the form) and Next (or Submit). */
 @Composable
-private fun PageButtons(form: s43, page: String, enabled: Boolean = true, next: String = "Next", onNext: () -> Unit) {
+private fun PageButtons(form: SubmitFormContent, page: String, enabled: Boolean = true, next: String = "Next", onNext: () -> Unit) {
     TextButton({ if (page == "page_start") form.onBack.a() else PlanUtils.goToPreviousPage(form.navController, page) }, true) { Text("Back") }
     TextButton(onNext, enabled) { Text(next) }
 }
@@ -202,14 +202,14 @@ private fun TimeButton(label: String, state: yg3) {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun s43.categories() = (secondaryState.value as Map<Uuid, Category>).values
+private fun SubmitFormContent.categories() = (categoriesById.value as Map<Uuid, Category>).values
 
 @Suppress("UNCHECKED_CAST")
-private fun s43.rooms() = (tertiaryState.value as Map<Uuid, Room>).values
+private fun SubmitFormContent.rooms() = (roomsById.value as Map<Uuid, Room>).values
 
-private fun s43.begin() = dateTime(datePickerState, timePickerState)
+private fun SubmitFormContent.begin() = dateTime(beginDate, beginTime)
 
-private fun s43.end() = dateTime(datePickerState1, timePickerState1)
+private fun SubmitFormContent.end() = dateTime(endDate, endTime)
 
 private fun dateTime(date: DatePickerState, time: yg3) = LocalDateTime(date.selectedDate!!.toKotlinLocalDate(), LocalTime(time.hour, time.minute))
 
@@ -217,28 +217,28 @@ private fun dateTime(date: DatePickerState, time: yg3) = LocalDateTime(date.sele
 private fun TextFieldState.value() = text.toString().ifBlank { null }
 
 /** The screen's saved states: the chosen category (23), whether the entry only reserves rooms (24), whether the title is missing (25). */
-class dd2(private val kind: Int) : ey0 {
+class FormStateFactory(private val kind: Int) : ey0 {
     override fun a(): Any = if (kind == 23) mutableStateOf<Uuid?>(null) else mutableStateOf(false)
 }
 
 /** Whether to publish without review (17): at first, whether the event publishes submitted entries before reviewing them. */
-class fa(private val event: State<*>, private val kind: Int) : ey0 {
+class PublishChoiceFactory(private val event: State<*>, private val kind: Int) : ey0 {
     override fun a(): Any = mutableStateOf((event.value as ExtendedEvent).entrySubmissionMode == EntrySubmissionMode.ReviewAfterPublishing)
 }
 
 /** What the screen keeps while it is shown: the rooms chosen for the new entry, from [initial] on. */
-class yu(initial: List<Uuid>) {
+class ChosenRooms(initial: List<Uuid>) {
     var rooms by mutableStateOf(initial)
 }
 
-/** Makes the screen's yu (kind 0) with no rooms chosen. */
-class zu(private val kind: Int, private val initial: List<Uuid>) : ey0 {
-    override fun a(): Any = yu(initial)
+/** Makes the screen's ChosenRooms (kind 0) with no rooms chosen. */
+class ChosenRoomsFactory(private val kind: Int, private val initial: List<Uuid>) : ey0 {
+    override fun a(): Any = ChosenRooms(initial)
 }
 
 /** Composes the screen again with the same arguments. */
-class do0(
-    private val viewModel: wr1,
+class EventScreenRestart(
+    private val viewModel: SubmitFormState,
     private val onConfirm: py0,
     private val onBack: ey0,
     private val onNavigate: py0,

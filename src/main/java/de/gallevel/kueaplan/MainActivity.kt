@@ -24,7 +24,7 @@ import unnamed.MainScreenContent
 import unnamed.MainViewState
 import unnamed.PlanViewModel
 import unnamed.settingsStore
-import unnamed.wr1
+import unnamed.SubmitFormState
 
 /** The app's only activity: reads the settings, opens the database, shows the main screen and loads the event's schedule. */
 class MainActivity : Activity() {
@@ -40,7 +40,9 @@ class MainActivity : Activity() {
     /** The schedule as loaded: the entries by date, the categories and the rooms. */
     val planViewModel = PlanViewModel()
 
-    private lateinit var submitState: wr1
+    /** The state of the form for a new entry. */
+    lateinit var submitState: SubmitFormState
+        private set
 
     private lateinit var db: DB
 
@@ -57,9 +59,6 @@ class MainActivity : Activity() {
     /** The loading indicator. */
     val progress = Progress()
 
-    /** The state of the form for a new entry. */
-    fun k(): wr1 = submitState
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val settings = runBlocking { settingsStore.data.first() }
@@ -67,7 +66,7 @@ class MainActivity : Activity() {
         db = DB.open(getDatabasePath("kueaplan.db").path)
         event = if (settings.hasEvent()) ExtendedEvent(settings.event) else null
         viewState = MainViewState(planViewModel)
-        submitState = wr1(planViewModel)
+        submitState = SubmitFormState(planViewModel)
         val content = MainScreenContent(this, db, 1)
         setContent { content.invoke(currentComposer, 0) }
         if (event == null) viewState.sheetVisible.value = true

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The submit-entry screen's top bar (kind 0), with the button that goes back.
  */
-public final class r43 implements Function2<Object, Object, Object> {
+public final class SubmitTopBarContent implements Function2<Object, Object, Object> {
     private final int kind;
     private final ey0 onBack;
 
-    public r43(int kind, ey0 onBack) {
+    public SubmitTopBarContent(int kind, ey0 onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The entry details' description content (kind 2).
  */
-public final class xk implements Function2<Object, Object, Object> {
+public final class EntryDescriptionContent implements Function2<Object, Object, Object> {
     private final int kind;
     private final Entry entry;
 
-    public xk(int kind, Entry entry) {
+    public EntryDescriptionContent(int kind, Entry entry) {
         this.kind = kind;
         this.entry = entry;
     }

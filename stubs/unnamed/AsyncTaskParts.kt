@@ -40,7 +40,7 @@ class ViewState
 class ScreenController(val viewState: ViewState)
 
 /** A job that kinds 2, 5 and 6 launch. */
-open class LaunchedJob : Function2Like {
+open class LaunchedJob : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 

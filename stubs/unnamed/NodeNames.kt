@@ -122,7 +122,7 @@ class xv : d01() {
 }
 
 /** The job that emits an event of a node (kind 1). */
-class uv(private val owner: xv, private val event: h32, continuation: ContinuationLike?, kind: Int) : Function2Like {
+class uv(private val owner: xv, private val event: h32, continuation: ContinuationLike?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         owner.events.tryEmit(event)
         return Unit

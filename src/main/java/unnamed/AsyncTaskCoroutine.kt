@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import de.gallevel.kueaplan.MainActivity
 import de.gallevel.kueaplan.api.ApiClient
 import de.gallevel.kueaplan.api.ExtendedEvent
@@ -16,7 +19,7 @@ class AsyncTaskCoroutine(
     second: Any?,
     continuation: ContinuationLike?,
     kind: Int
-) : SuspendLambdaBase(2, continuation), Function2Like {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
     @JvmField
     val kind: Int = kind
 
@@ -71,7 +74,7 @@ class AsyncTaskCoroutine(
                 unit
             }
             4 -> {
-                val producer = value as StateProducerScope
+                val producer = value as ProduceStateScope<Any?>
                 (create(continuation as ContinuationLike, producer) as AsyncTaskCoroutine).invokeSuspend(unit)
                 unit
             }
@@ -101,7 +104,7 @@ class AsyncTaskCoroutine(
             0 -> AsyncTaskCoroutine(
                 captured as MutableValue,
                 first as ScreenNavigator,
-                second as ObservableList,
+                second as SnapshotStateList<Any?>,
                 continuation,
                 0
             )
@@ -128,7 +131,7 @@ class AsyncTaskCoroutine(
                 copy
             }
             else -> AsyncTaskCoroutine(
-                captured as DelayedFlag,
+                captured as MutableState<Boolean>,
                 first as StyleTarget,
                 second as StyleSpec,
                 continuation,
@@ -146,7 +149,7 @@ class AsyncTaskCoroutine(
                 // entries nor list.
                 val entries = (captured as MutableValue).value as Set<*>
                 val navigator: NavigatorBase = first as ScreenNavigator
-                val list = second as ObservableList
+                val list = second as SnapshotStateList<Any?>
                 for (item in entries) {
                     val entry = item as StackEntry
                     if (!(navigator.state.entries.flow.value as List<*>).contains(entry) && !list.contains(entry)) {
@@ -194,7 +197,7 @@ class AsyncTaskCoroutine(
                 return unit
             }
             4 -> {
-                val producer = captured as StateProducerScope
+                val producer = captured as ProduceStateScope<Any?>
                 ResultUtil.throwOnFailure(result)
                 val renderer = first as MarkdownRenderer
                 val markdown = second as String
@@ -274,7 +277,7 @@ class AsyncTaskCoroutine(
                         // converted node with children pushes a task for its first child, with a
                         // callback bound to the converted node, and the chain's head is passed to
                         // the task's callback.
-                        val stack = NodeStack()
+                        val stack = ArrayDeque<Any?>()
                         val rootCallback = StoreCallback(resultHolder, 1)
                         stack.addLast(ConversionTask(document, null, rootCallback))
                         while (!stack.isEmpty()) {
@@ -470,7 +473,7 @@ class AsyncTaskCoroutine(
                 val spec = second as StyleSpec
                 val target = first as StyleTarget
                 ResultUtil.throwOnFailure(result)
-                val flag = captured as DelayedFlag
+                val flag = captured as MutableState<Boolean>
                 val current = flag.value
                 val enabled = true
                 // Only applied once the flag has been set by an earlier run.

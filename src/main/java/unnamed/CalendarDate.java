@@ -20,7 +20,7 @@ public final class CalendarDate implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // Throws ClassCastException for anything that is not a CalendarDate.
-        return Comparisons.compareLongs(this.utcTimeMillis, ((CalendarDate)obj).utcTimeMillis);
+        return Long.compare(this.utcTimeMillis, ((CalendarDate)obj).utcTimeMillis);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Snaps the angle to the selection's step, stores the snapped angle and the matching index, then
  * moves the hand either by the suspending call or at once.
@@ -8,7 +10,7 @@ internal suspend fun clockHandsAnimation(
     state: s3,
     angle: Float,
     animate: Boolean,
-    resultSink: qc,
+    resultSink: Continuation<Any?>,
 ): Any? {
     // Snap the angle to the nearest hour step (selection 0) or minute step and store the selected value.
     if (state.g.i() == 0) {

@@ -37,25 +37,9 @@ object CollectionUtil {
     fun <T : Comparable<T>> maxOrNull(items: Iterable<T>) = items.maxOrNull()
 }
 
-object ArrayUtil {
-    @JvmStatic
-    fun <T : Any> listOfNotNull(vararg elements: T?) = kotlin.collections.listOfNotNull(*elements)
-}
-
-object SequenceUtil {
-    @JvmStatic
-    fun <T> asSequence(iterator: Iterator<T>) = iterator.asSequence()
-}
-
 object SetOps {
     @JvmStatic
     fun <T> union(first: Iterable<T>, second: Iterable<T>) = first union second
-}
-
-object ListAppend {
-    /** Adds [items] to the end of [target]. */
-    @JvmStatic
-    fun <T> appendTo(items: Iterable<T>, target: MutableCollection<in T>) = target.addAll(items)
 }
 
 object Equality {

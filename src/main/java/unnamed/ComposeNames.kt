@@ -5,13 +5,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 
 // Names that the decompiled Kotlin code gives to the Compose runtime's Composer and its members.
-typealias mz0 = Composer
 
 fun Composer.K(): Any? = rememberedValue()
 
@@ -53,7 +51,6 @@ var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
         if (block != null) updateScope(block)
     }
 
-typealias ux1 = MutableState<Any?>
 
 /** provides: the value that a CompositionLocalProvider gives the local. */
 fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)

@@ -3,19 +3,14 @@ package unnamed
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotMutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Names that the decompiled Kotlin code gives to the Compose runtime's state classes.
 typealias MutableValue = MutableState<Any?>
-typealias DelayedFlag = MutableState<Boolean>
-typealias ObservableList = SnapshotStateList<Any?>
-typealias StateProducerScope = ProduceStateScope<Any?>
 
 // The runtime's snapshot states under the names the decompiled Java code uses; each is the runtime's own state.
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public final class ConstraintRowBuilder implements ScaleProvider {
   public boolean dirty;
   public final ConstraintNode solver;
@@ -26,7 +28,7 @@ public final class ConstraintRowBuilder implements ScaleProvider {
       pending = new FloatValueMap();
       solver.pendingValues = pending;
     }
-    final int k = ArrayUtils.indexOf((PropertyKey[]) pending.keys, m);
+    final int k = ArraysKt.indexOf((PropertyKey[]) pending.keys, m);
     if (k < 0) {
       final int i = pending.size;
       final PropertyKey[] keys = (PropertyKey[]) pending.keys;

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +20,6 @@ import kotlin.coroutines.resume
 // Names that the decompiled code gives to kotlinx-coroutines' and the standard library's coroutine classes.
 typealias CoroutineScopeLike = CoroutineScope
 typealias ContinuationLike = Continuation<Any?>
-typealias Function2Like = (Any?, Any?) -> Any?
 
 interface MutableStateHolder : MutableStateFlow<Any?>
 
@@ -59,28 +57,18 @@ interface ValueStream : Flow<Any?>
 
 interface FusibleStream : FusibleFlow<Any?>
 
-object OverflowPolicy {
-    @JvmField
-    val DROP_OLDEST = BufferOverflow.DROP_OLDEST
-}
-
-object SuspendMarker {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
 /** launch with its optional context, in the form the decompiled code calls it. */
 object CoroutineLaunchers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2Like, defaults: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 }
 
 /** launch (v), in the form the decompiled code calls it. */
 object bp {
     @JvmStatic
-    fun v(scope: CoroutineScope, context: CoroutineContext?, block: Function2Like, defaults: Int): Job =
+    fun v(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job =
         CoroutineLaunchers.launch(scope, context, block, defaults)
 }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
  * Mode 0 increments the counter, mode 1 decrements it, any other mode records [value].
  */
-class CounterStep(val mode: Int, val counter: CounterState, val value: Int) : suspend (Any?) -> Unit {
+class CounterStep(val mode: Int, val counter: PagerState, val value: Int) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
         // Only the fallback branch uses value; modes 0 and 1 ignore it.

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.datetime.DatePeriod;
 import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.LocalDateKt;
 import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.format.DateTimeFormat;
 
@@ -65,7 +67,7 @@ public final class EventListComposable implements Function4 {
         } else {
             final State eventHolder = this.eventState;
             // Page 0 is the event's begin date, and each later page adds one day.
-            LocalDate date = DateArithmetic.plus(((ExtendedEvent) eventHolder.getValue()).getBeginDate(), new DatePeriod(0, 0, page));
+            LocalDate date = LocalDateJvmKt.plus(((ExtendedEvent) eventHolder.getValue()).getBeginDate(), new DatePeriod(0, 0, page));
             LayoutAlignment horizontalAlignment = EventListener.START;
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             PagerState pagerState = this.state;
@@ -164,7 +166,7 @@ public final class EventListComposable implements Function4 {
             }
 
             // entries of the previous day that end on this day after its effective begin
-            List previousList = (List) ((Map) this.entriesByDate.getValue()).get(DateExtensions.minus(date, new DatePeriod(0, 0, 1)));
+            List previousList = (List) ((Map) this.entriesByDate.getValue()).get(LocalDateKt.minus(date, new DatePeriod(0, 0, 1)));
             Iterable previousEntries = previousList == null ? emptyEntries : previousList;
             ArrayList entriesEndingToday = new ArrayList();
             for (Object item : previousEntries) {
@@ -182,7 +184,7 @@ public final class EventListComposable implements Function4 {
             ArrayList entriesStartingToday = CollectionFunctions.plus(entriesOfDay, entriesEndingToday);
 
             // entries of the next day that begin before the effective begin of the day
-            List nextList = (List) ((Map) this.entriesByDate.getValue()).get(DateArithmetic.plus(date, new DatePeriod(0, 0, 1)));
+            List nextList = (List) ((Map) this.entriesByDate.getValue()).get(LocalDateJvmKt.plus(date, new DatePeriod(0, 0, 1)));
             Iterable nextEntries = nextList != null ? nextList : emptyEntries;
             ArrayList otherEntriesBefore = new ArrayList();
             for (Object item : nextEntries) {

@@ -1,16 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.SnapshotMutationPolicy
-import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Reflection
-import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlin.uuid.Uuid
 
 // Names that the decompiled code gives to classes of the Kotlin standard library.
 typealias UniqueId = Uuid
-typealias NodeStack = ArrayDeque<Any?>
-typealias qc = Continuation<Any?>
 
 /** The empty list (g), Kotlin's EmptyList. */
 object um0 {
@@ -61,24 +57,6 @@ class n22 private constructor() : SnapshotMutationPolicy<Any?> {
     }
 }
 
-/** roundToInt. */
-object Rounding {
-    @JvmStatic
-    fun roundToInt(value: Float): Int = value.roundToInt()
-}
-
-/** coerceIn. */
-object RangeMath {
-    @JvmStatic
-    fun coerceIn(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
-}
-
-/** indexOf of an array. */
-object ArrayUtils {
-    @JvmStatic
-    fun <T> indexOf(items: Array<T>, item: T): Int = items.indexOf(item)
-}
-
 /** StringsKt: k0 is isBlank, q0 removePrefix. */
 object y23 {
     @JvmStatic
@@ -92,12 +70,6 @@ object y23 {
 object ef {
     @JvmStatic
     fun <T> a0(array: Array<T>): List<T> = ArrayFunctions.toList(array)
-}
-
-/** Intrinsics.compare of two longs. */
-object Comparisons {
-    @JvmStatic
-    fun compareLongs(first: Long, second: Long): Int = first.compareTo(second)
 }
 
 /**
@@ -122,12 +94,6 @@ object MessageChecks {
     fun check(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** A lateinit property read before it was set. */
-object NameChecks {
-    @JvmStatic
-    fun check(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
-}
-
 /** KotlinNothingValueException (final in the library), thrown after a call that never returns. */
 open class FailureError : RuntimeException()
 
@@ -135,9 +101,3 @@ class fz : FailureError()
 
 /** A Function2 under the name of the block that Updater.set applies. */
 interface PropertySetter : (Any?, Any?) -> Any?
-
-/** String.equals with or without case. */
-object TextCompare {
-    @JvmStatic
-    fun equalsText(first: String?, second: String?, ignoreCase: Boolean): Boolean = first.equals(second, ignoreCase)
-}

@@ -1,9 +1,6 @@
 package unnamed
 
-// Names that the decompiled code gives to classes of Okio.
-typealias FileSystemAccess = okio.FileSystem
-typealias StoragePath = okio.Path
-typealias jq = okio.Buffer
+// The name that the decompiled code gives to a call of Okio.
 
 /** Reads the whole source into the sink. */
 fun okio.BufferedSource.E(sink: okio.Sink): Long = readAll(sink)

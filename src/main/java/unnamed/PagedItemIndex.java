@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 /**
  * The owner fixes the mode. A DestinationGraph owner makes children a SparseNodeArray, used by
  * findByIndex, findByName, findInChain and collectResults. A GridItemContent owner makes children
@@ -40,10 +44,10 @@ public final class PagedItemIndex {
 
     public Destination findByName(String typeName, boolean traverseUp) {
         Destination found = null;
-        Iterator it = SequenceUtil.asSequence(new ValueIteration(3, (SparseNodeArray) this.children)).iterator();
+        Iterator it = SequencesKt.asSequence(new ValueIteration(3, (SparseNodeArray) this.children)).iterator();
         while (it.hasNext()) {
             Destination candidate = (Destination) it.next();
-            if (TextCompare.equalsText((String) candidate.details.route, typeName, false) || candidate.details.matchRoute(typeName) != null) {
+            if (StringsKt.equals((String) candidate.details.route, typeName, false) || candidate.details.matchRoute(typeName) != null) {
                 found = candidate;
                 break;
             }
@@ -85,7 +89,7 @@ public final class PagedItemIndex {
         if (traverseUp) {
             // check if one of the child graphs of this node contains this index
             cachedElement = null;
-            Iterator it = SequenceUtil.asSequence(new ValueIteration(3, (SparseNodeArray) this.children)).iterator();
+            Iterator it = SequencesKt.asSequence(new ValueIteration(3, (SparseNodeArray) this.children)).iterator();
             while (it.hasNext()) {
                 Destination child = (Destination) it.next();
                 // Skip the graph we came from, and pass this node as lastVisited, so the recursion
@@ -195,7 +199,7 @@ public final class PagedItemIndex {
                 : null;
 
         final DeepLinkMatch[] elements = new DeepLinkMatch[]{initial, bestChild, parentMatch};
-        return (DeepLinkMatch) CollectionUtil.maxOrNull(ArrayUtil.listOfNotNull(elements));
+        return (DeepLinkMatch) CollectionUtil.maxOrNull(CollectionsKt.listOfNotNull(elements));
     }
 
     public int getValueAt(int i) {

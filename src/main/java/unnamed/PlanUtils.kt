@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import de.gallevel.kueaplan.api.ExtendedEvent
 import java.io.FileInputStream
 import java.io.IOException
@@ -15,6 +17,7 @@ import java.time.LocalDate
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Calendar
+import okio.Buffer
 
 abstract class PlanUtils : er3 {
     abstract fun refresh()
@@ -32,7 +35,7 @@ abstract class PlanUtils : er3 {
             onBack: ey0,
             onConfirm: py0,
             onNavigate: py0,
-            composer: mz0,
+            composer: Composer,
             viewModel: SubmitFormState,
         ) {
             composer.X(-1559531505)
@@ -72,7 +75,7 @@ abstract class PlanUtils : er3 {
                     cached1 = FormStateFactory(23)
                     composer.f0(cached1)
                 }
-                val savedState = xk2.G(noInputs, cached1 as ey0, composer, 48) as ux1
+                val savedState = xk2.G(noInputs, cached1 as ey0, composer, 48) as MutableState<Any?>
                 val currentTimeMillis: Long = System.currentTimeMillis()
                 // The initial date is today, in the event's timezone, when the event allows that
                 // date; otherwise it is the event's begin date, or null.
@@ -172,21 +175,21 @@ abstract class PlanUtils : er3 {
                     cached5 = PublishChoiceFactory(eventState, 17)
                     composer.f0(cached5)
                 }
-                val eventDerivedState = xk2.G(noInputs1, cached5 as ey0, composer, 0) as ux1
+                val eventDerivedState = xk2.G(noInputs1, cached5 as ey0, composer, 0) as MutableState<Any?>
                 val noInputs2 = arrayOf<Any?>()
                 var cached6: Any? = composer.K()
                 if (cached6 === empty) {
                     cached6 = FormStateFactory(24)
                     composer.f0(cached6)
                 }
-                val savedState2 = xk2.G(noInputs2, cached6 as ey0, composer, 48) as ux1
+                val savedState2 = xk2.G(noInputs2, cached6 as ey0, composer, 48) as MutableState<Any?>
                 val noInputs3 = arrayOf<Any?>()
                 var cached7: Any? = composer.K()
                 if (cached7 === empty) {
                     cached7 = FormStateFactory(25)
                     composer.f0(cached7)
                 }
-                val savedState3 = xk2.G(noInputs3, cached7 as ey0, composer, 48) as ux1
+                val savedState3 = xk2.G(noInputs3, cached7 as ey0, composer, 48) as MutableState<Any?>
                 xk2.a(
                     null,
                     cx.T(-1927562029, SubmitTopBarContent(0, onBack), composer),
@@ -237,7 +240,7 @@ abstract class PlanUtils : er3 {
             appBarDragModifier: lw2,
             title: b93,
             contentPadding: w72,
-            composer: mz0,
+            composer: Composer,
             changed: Int,
         ) {
             composer.X(-1717599650)
@@ -508,12 +511,12 @@ abstract class PlanUtils : er3 {
                 ((third and 0x7fff).toLong() shl 30) or ((fourth and 0x7fff).toLong() shl 45) or Long.MIN_VALUE
 
         @JvmStatic
-        suspend fun readToBuffer(source: r03): jq {
+        suspend fun readToBuffer(source: r03): Buffer {
             // The failure, or null on success, is passed to ul3.B so that closing the source can
             // see it. The exception is still rethrown.
             var error: Throwable? = null
             try {
-                val buffer = jq()
+                val buffer = Buffer()
                 source.g.E(buffer)
                 return buffer
             } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import de.gallevel.kueaplan.api.Category;
 import de.gallevel.kueaplan.api.Entry;
 import de.gallevel.kueaplan.api.NewDate;
@@ -16,12 +18,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.uuid.Uuid;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
 
-public final class PlanViewModel extends ViewModelBase {
+public final class PlanViewModel extends ViewModel {
     public final FlowState dateKeys;
     public final FlowState debugMode;
     public final StateFlowAdapter debugModeView;
@@ -147,7 +150,7 @@ public final class PlanViewModel extends ViewModelBase {
                 movedEntries.add(new Entry(id, title, comment, comments, null, begin, end, times, null, room, rooms, null,
                         responsiblePerson, null, null, null, category, null, null, emptyList, newDate));
             }
-            ListAppend.appendTo(movedEntries, previousEntries);
+            CollectionsKt.addAll(previousEntries, movedEntries);
         }
         // The originals come first and the generated records follow, before sorting.
         ArrayList combined = CollectionUtil.plus(list, previousEntries);

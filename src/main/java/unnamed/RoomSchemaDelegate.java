@@ -3,6 +3,9 @@ package unnamed;
 import de.gallevel.kueaplan.db.DB_Impl;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -55,7 +58,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
   public final void onOpen(DbConnection connection) {
     TableChangeTracker internalTracker = database.internalTracker;
     if (internalTracker == null) {
-      Checks.throwUninitialized("internalTracker");
+      Intrinsics.throwUninitializedPropertyAccessException("internalTracker");
       // Ends the branch, so execution never continues with a null tracker.
       throw null;
     }
@@ -72,7 +75,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       throw ex;
     } finally {
       // The failure is passed along so the close helper knows whether the read already threw.
-      CloseUtil.closeFinally(statement, failure);
+      AutoCloseableKt.closeFinally(statement, failure);
     }
     boolean isQueryOnly = queryOnly;
     // Trigger bookkeeping is only set up on writable connections
@@ -88,7 +91,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       } else {
         // Without the TEMP keyword the log table is created in the main database instead of the
         // temporary one.
-        SqlUtil.execSql(connection, StringUtil.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+        SqlUtil.execSql(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
       }
       TableStates store = (TableStates) observer.tableStates;
       ReentrantLock storeLock = store.lock;
@@ -112,7 +115,7 @@ public final class RoomSchemaDelegate extends OpenDelegate {
   public final void onPostMigrate(DbConnection connection) {
     // Names are collected first and dropped only after the statement is closed, so sqlite_master
     // is not changed while it is still being read.
-    ListBuilder triggers = ListUtil.newBuilder();
+    ListBuilder triggers = new ListBuilder();
     DbStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
     Throwable failure = null;
     try {
@@ -124,13 +127,13 @@ public final class RoomSchemaDelegate extends OpenDelegate {
       failure = ex;
       throw ex;
     } finally {
-      CloseUtil.closeFinally(statement, failure);
+      AutoCloseableKt.closeFinally(statement, failure);
     }
     // Drops leftover FTS content sync triggers
-    ListIterator iterator = ListUtil.build(triggers).listIterator(0);
+    ListIterator iterator = triggers.build().listIterator(0);
     while (iterator.hasNext()) {
       String triggerName = (String) iterator.next();
-      boolean isFtsSyncTrigger = StringUtil.startsWith(triggerName, "room_fts_content_sync_", false);
+      boolean isFtsSyncTrigger = StringsKt.startsWith(triggerName, "room_fts_content_sync_", false);
       if (isFtsSyncTrigger) {
         SqlUtil.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
       }

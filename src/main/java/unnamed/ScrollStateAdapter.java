@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Mode 0 requires a ListScrollState; any other mode requires a PageScrollState, and a mismatch
  * fails its cast.
@@ -136,8 +139,8 @@ public final class ScrollStateAdapter implements FloatInterpolator {
                 // Example: page size 200, current page 2 at fraction 0.25, target 4 gives 400 - 50
                 // = 350. The target position is clamped to the scroll bounds, and the result is
                 // relative to the current offset.
-                int distance = Rounding.roundToInt(pager.pageSizeWithSpacing() * delta - pager.currentPageOffsetFraction() * pager.pageSizeWithSpacing() + 0.0f);
-                return (int) (RangeMath.coerceIn(ScrollPositions.absoluteOffset(pager) + distance, pager.minScrollOffset, pager.maxScrollOffset) - ScrollPositions.absoluteOffset(pager));
+                int distance = MathKt.roundToInt(pager.pageSizeWithSpacing() * delta - pager.currentPageOffsetFraction() * pager.pageSizeWithSpacing() + 0.0f);
+                return (int) (RangesKt.coerceIn(ScrollPositions.absoluteOffset(pager) + distance, pager.minScrollOffset, pager.maxScrollOffset) - ScrollPositions.absoluteOffset(pager));
             }
         }
     }

@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.datastore.core.Closeable
 import de.gallevel.kueaplan.datastore.settings.SettingsOuterClass
+import okio.FileSystem
+import okio.Path
 import okio.buffer
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SettingsLoader(
-    val source: FileSystemAccess,
-    val key: StoragePath,
+    val source: FileSystem,
+    val key: Path,
     val parser: SettingsParser,
 ) :
-    ClosableScope {
+    Closeable {
     val closeState = AtomicBoolean(false)
 
     suspend fun loadSettings(): SettingsOuterClass.Settings? {

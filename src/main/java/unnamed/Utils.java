@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.google.protobuf.CodedOutputStream;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helpers for strings, hashing and composer updates.
@@ -91,7 +94,7 @@ public abstract class Utils {
         return i2 * (i1 + Integer.hashCode(i));
     }
     public static int hashFour(int a, int b, int c, int d) {
-        return OutputEncoder.varintSize(a) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
     /**
      * Integer division truncates before d is added: 5 * 3 / 2 + 1 = 8, then the result is raised
@@ -156,7 +159,7 @@ public abstract class Utils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
     public static FailureError createCheckedNamed(String name) {
-        NameChecks.check(name);
+        Intrinsics.throwUninitializedPropertyAccessException(name);
         return new FailureError();
     }
     /**

@@ -1,10 +1,8 @@
-// foundation's PagerState (a stand-in in androidx.compose.foundation.pager) under the name the decompiled code uses,
-// with its current page and its scroll calls under the names it calls them by.
+// foundation's PagerState (a stand-in in androidx.compose.foundation.pager): its current page and its scroll calls
+// under the names that the day pager's step job calls them by.
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
-
-typealias CounterState = PagerState
 
 fun PagerState.current() = currentPage
 

@@ -4,7 +4,6 @@
 package unnamed
 
 import android.graphics.Typeface
-import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -184,8 +183,7 @@ class xw1 {
 /** A gesture's target: what a tap is handed to. */
 interface cb3
 
-/** The text field's pieces: TextFieldState, its label position (pa3, Attached), line limits (kf1), shape (lw2), paddings. */
-typealias sc3 = TextFieldState
+// The text field's pieces: its label position (pa3, Attached), line limits (kf1), shape (lw2), paddings.
 
 class pa3(val kind: Int) : pn2()
 

@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 
 public final class hh2 {
@@ -11,7 +12,7 @@ public final class hh2 {
     private hh2() {
     }
 
-    public void b(qh2 state, boolean isRefreshing, cv1 modifier, long containerColor, long color, float threshold, Composer composer, int changed) {
+    public void b(PullToRefreshState state, boolean isRefreshing, cv1 modifier, long containerColor, long color, float threshold, Composer composer, int changed) {
         PullToRefreshDefaults.INSTANCE.Indicator(state, isRefreshing, modifier, composer, 0, 0);
     }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.material3.PickersKt;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 
 public final class wg3 {
@@ -10,15 +11,15 @@ public final class wg3 {
     }
 
     /** A 24-hour time picker state. */
-    public static yg3 D(int initialHour, int initialMinute, Composer composer, int changed) {
+    public static TimePickerState D(int initialHour, int initialMinute, Composer composer, int changed) {
         return PickersKt.rememberTimePickerState(initialHour, initialMinute, false, composer, 0, 4);
     }
 
-    public static void o(yg3 state, cv1 modifier, Object colors, int layoutType, Composer composer, int changed) {
+    public static void o(TimePickerState state, cv1 modifier, Object colors, int layoutType, Composer composer, int changed) {
         PickersKt.TimePicker(state, composer, 0);
     }
 
-    public static void k(int changed, Composer composer, cv1 modifier, Object colors, yg3 state) {
+    public static void k(int changed, Composer composer, cv1 modifier, Object colors, TimePickerState state) {
         PickersKt.TimeInput(state, composer, 0);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -193,7 +195,7 @@ public final class ComposeLambda implements uy0 {
 				}
 				return unit;
 			case 6:
-				qh2 indicatorState = (qh2) primary;
+				PullToRefreshState indicatorState = (PullToRefreshState) primary;
 				State refreshing = (State) secondary;
 				mp boxScope = (mp) first;
 				Composer composer7 = (Composer) second;
@@ -462,7 +464,7 @@ public final class ComposeLambda implements uy0 {
 				composer11.endReplaceGroup();
 				return result12;
 			default:
-				yg3 sheetState = (yg3) primary;
+				TimePickerState sheetState = (TimePickerState) primary;
 				State expanded = (MutableState) secondary;
 				hy scope7 = (hy) first;
 				Composer composer12 = (Composer) second;

@@ -14,6 +14,7 @@ import de.gallevel.kueaplan.api.Entry;
 import de.gallevel.kueaplan.api.State;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.uuid.Uuid;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
@@ -86,9 +87,9 @@ public final class DispatchingLambda implements py0 {
                 // previousDates, id, begin and end columns are read without a null check.
                 String comment = statement.isNull(commentIndex) ? null : statement.h(commentIndex);
                 String description = statement.isNull(descriptionIndex) ? null : statement.h(descriptionIndex);
-                DateTimeFormat format = qo1.a;
-                LocalDateTime begin = po1.a(statement.h(beginIndex), format);
-                LocalDateTime end = po1.a(statement.h(endIndex), format);
+                DateTimeFormat format = LocalDateTime.Formats.INSTANCE.getISO();
+                LocalDateTime begin = LocalDateTime.Companion.parse(statement.h(beginIndex), format);
+                LocalDateTime end = LocalDateTime.Companion.parse(statement.h(endIndex), format);
                 String timeComment = statement.isNull(timeCommentIndex) ? null : statement.h(timeCommentIndex);
                 String roomText = statement.h(roomIndex);
                 Set room = ((SetConverter) dao.setConverter.getValue()).toSet(roomText);
@@ -263,7 +264,7 @@ public final class DispatchingLambda implements py0 {
                     return prefix.concat(description);
                 }
                 StringBuilder stringBuilder = new StringBuilder("Unknown EditCommand: ");
-                String className = xj2.a(command.getClass()).c();
+                String className = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                 // A class with no name is shown with a placeholder instead of null.
                 stringBuilder.append(className == null ? "{anonymous EditCommand}" : className);
                 description = stringBuilder.toString();

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.SnapshotMutationPolicy
-import kotlin.jvm.internal.Reflection
-import kotlin.reflect.KClass
 import kotlin.uuid.Uuid
 
 // Names that the decompiled code gives to classes of the Kotlin standard library.
@@ -24,23 +22,6 @@ class rj2 {
 /** Ref.ObjectRef (final in the library): g is the value. */
 class vj2 {
     @JvmField var g: Any? = null
-}
-
-/** ClassReference, the KClass of a Java class (final in the library): c is its simple name. */
-class ev(private val kClass: KClass<Any>) : KClass<Any> by kClass {
-    fun c(): String? = simpleName
-
-    override fun equals(other: Any?): Boolean = kClass == (if (other is ev) other.kClass else other)
-
-    override fun hashCode(): Int = kClass.hashCode()
-
-    override fun toString(): String = kClass.toString()
-}
-
-/** Reflection: a gives the KClass of a Java class. */
-object xj2 {
-    @JvmStatic
-    fun a(javaClass: Class<*>): ev = ev(Reflection.getOrCreateKotlinClass(javaClass))
 }
 
 /**
@@ -98,6 +79,3 @@ object MessageChecks {
 open class FailureError : RuntimeException()
 
 class fz : FailureError()
-
-/** A Function2 under the name of the block that Updater.set applies. */
-interface PropertySetter : (Any?, Any?) -> Any?

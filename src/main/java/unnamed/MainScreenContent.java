@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +83,7 @@ public final class MainScreenContent implements TwoArgFunction {
                     }
                     // The factory is stored once and reused, so the saveable holder is not given a
                     // new factory each pass.
-                    SaveableHolder saved = (SaveableHolder)Saveables.rememberSaveableWithSaver(objArr, SaveableHolder.SAVER, (NoArgFunction)savedFactory, m, 384);
+                    LazyListState saved = (LazyListState)Saveables.rememberSaveableWithSaver(objArr, LazyListState.SAVER, (NoArgFunction)savedFactory, m, 384);
                     MainActivity mainActivity = this.activity;
                     State contentState = StateCollectors.collectAsState(mainActivity.getViewState().contentData, m);
                     Object[] objArr2 = new Object[0];

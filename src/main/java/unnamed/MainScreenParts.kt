@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Icon
@@ -101,7 +102,7 @@ object EntryDetails {
 
 /** The saved state of the main screen's list (kind 4). */
 class InitialValueFactory(private val kind: Int) : NoArgFunction {
-    override fun invoke(): Any = SaveableHolder()
+    override fun invoke(): Any = LazyListState()
 }
 
 /**

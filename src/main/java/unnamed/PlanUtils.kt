@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import de.gallevel.kueaplan.api.ExtendedEvent
@@ -226,7 +227,7 @@ abstract class PlanUtils : er3 {
 
         @JvmStatic
         fun TopBarContent(
-            topAppBarKeys: sc3,
+            topAppBarKeys: TextFieldState,
             topAppBarValues: cv1,
             elevateTopAppBar: Boolean,
             loading: Boolean,

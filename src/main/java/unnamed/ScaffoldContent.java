@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -13,11 +14,11 @@ import de.gallevel.kueaplan.db.DB;
 public final class ScaffoldContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final MainActivity activity;
     public final DB database;
-    public final SaveableHolder listState;
+    public final LazyListState listState;
     public final State content;
     public final MutableState selectedEntry;
 
-    public ScaffoldContent(MainActivity activity, DB database, SaveableHolder listState, State content, MutableState selectedEntry) {
+    public ScaffoldContent(MainActivity activity, DB database, LazyListState listState, State content, MutableState selectedEntry) {
         this.activity = activity;
         this.database = database;
         this.listState = listState;

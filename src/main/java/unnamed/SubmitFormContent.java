@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -24,9 +25,9 @@ public final class SubmitFormContent implements Function3<Object, Object, Object
     public final State categoriesById;
     public final TextFieldState comment;
     public final DatePickerState beginDate;
-    public final yg3 beginTime;
+    public final TimePickerState beginTime;
     public final DatePickerState endDate;
-    public final yg3 endTime;
+    public final TimePickerState endTime;
     public final TextFieldState timeComment;
     public final State roomsById;
     public final ChosenRooms chosenRooms;
@@ -41,7 +42,7 @@ public final class SubmitFormContent implements Function3<Object, Object, Object
     public final Context context;
     public final py0 onConfirm;
 
-    public SubmitFormContent(nz1 navController, ey0 onBack, MutableState titleMissing, TextFieldState title, MutableState category, State categoriesById, TextFieldState comment, DatePickerState beginDate, yg3 beginTime, DatePickerState endDate, yg3 endTime, TextFieldState timeComment, State roomsById, ChosenRooms chosenRooms, TextFieldState roomComment, TextFieldState description, TextFieldState responsiblePerson, MutableState roomReservation, State event, TextFieldState reviewComment, MutableState publishWithoutReview, py0 onNavigate, Context context, py0 onConfirm) {
+    public SubmitFormContent(nz1 navController, ey0 onBack, MutableState titleMissing, TextFieldState title, MutableState category, State categoriesById, TextFieldState comment, DatePickerState beginDate, TimePickerState beginTime, DatePickerState endDate, TimePickerState endTime, TextFieldState timeComment, State roomsById, ChosenRooms chosenRooms, TextFieldState roomComment, TextFieldState description, TextFieldState responsiblePerson, MutableState roomReservation, State event, TextFieldState reviewComment, MutableState publishWithoutReview, py0 onNavigate, Context context, py0 onConfirm) {
         this.navController = navController;
         this.onBack = onBack;
         this.titleMissing = titleMissing;

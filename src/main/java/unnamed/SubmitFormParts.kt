@@ -10,6 +10,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePickerDialog
+import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -183,7 +184,7 @@ private fun FormField(state: TextFieldState, label: String, isError: Boolean = f
 
 /** A time with the button that opens its picker's dialog, which shows the clock face or the keyboard input. */
 @Composable
-private fun TimeButton(label: String, state: yg3) {
+private fun TimeButton(label: String, state: TimePickerState) {
     var open by remember { mutableStateOf(false) }
     val showDial = remember { mutableStateOf(true) }
     TextButton({ open = true }, true) {
@@ -211,7 +212,7 @@ private fun SubmitFormContent.begin() = dateTime(beginDate, beginTime)
 
 private fun SubmitFormContent.end() = dateTime(endDate, endTime)
 
-private fun dateTime(date: DatePickerState, time: yg3) = LocalDateTime(date.selectedDate!!.toKotlinLocalDate(), LocalTime(time.hour, time.minute))
+private fun dateTime(date: DatePickerState, time: TimePickerState) = LocalDateTime(date.selectedDate!!.toKotlinLocalDate(), LocalTime(time.hour, time.minute))
 
 /** The field's text, or null when it is blank. */
 private fun TextFieldState.value() = text.toString().ifBlank { null }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.google.protobuf.CodedOutputStream;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -166,7 +167,7 @@ public abstract class Utils {
      * The setter is applied on target, but pending updates are flushed on pending, which may be a
      * different composer.
      */
-    public static void updateAndRecompose(int i, Composer target, PropertySetter setter, Composer pending) {
+    public static void updateAndRecompose(int i, Composer target, Function2 setter, Composer pending) {
         Updaters.set(setter, target, i);
         Updaters.applyPending(pending);
     }

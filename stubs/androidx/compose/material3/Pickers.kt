@@ -6,6 +6,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -16,13 +17,33 @@ import unnamed.DateSelectable
 import unnamed.clockHandsAnimation
 import unnamed.hy
 import unnamed.s3
-import unnamed.yg3
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlin.coroutines.Continuation
 import kotlin.math.PI
 
-typealias TimePickerState = yg3
+/** The hour (0-23) and minute that a time picker holds. */
+class TimePickerState(initialHour: Int, initialMinute: Int, val is24hour: Boolean) {
+    var hour by mutableIntStateOf(initialHour)
+    var minute by mutableIntStateOf(initialMinute)
+
+    /** Whether the hour lies after noon (the clock face's inner ring, or PM). */
+    var isAfternoon by mutableStateOf(initialHour >= 12)
+
+    /** The hand that the clock face moves (i): 0 the hour's, 1 the minute's. */
+    var selection by mutableIntStateOf(0)
+
+    fun i(): Int = selection
+
+    /** Sets the hour (e) or the minute (d). */
+    fun e(hour: Int) {
+        this.hour = hour
+    }
+
+    fun d(minute: Int) {
+        this.minute = minute
+    }
+}
 
 class DatePickerState(initialSelectedDate: LocalDate?, val selectableDates: DateSelectable) {
     /** The chosen day, as the UTC milliseconds of its start. */
@@ -45,7 +66,7 @@ fun rememberDatePickerState(initialSelectedDate: LocalDate?, selectableDates: Da
 
 @Composable
 fun rememberTimePickerState(initialHour: Int, initialMinute: Int, is24Hour: Boolean = true): TimePickerState =
-    remember { yg3(initialHour, initialMinute, is24Hour) }
+    remember { TimePickerState(initialHour, initialMinute, is24Hour) }
 
 /** The picker shows its title (what the date is for) with the chosen date. */
 @Composable

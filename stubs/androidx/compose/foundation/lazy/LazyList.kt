@@ -7,14 +7,11 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.saveable.rememberSaveable
 import device.Node
 import unnamed.ListItemScope
-import unnamed.SaveableHolder
-
-typealias LazyListState = SaveableHolder
 
 typealias LazyItemScope = ListItemScope
 
 @Composable
-fun rememberLazyListState(): LazyListState = rememberSaveable(saver = SaveableHolder.SAVER) { SaveableHolder() }
+fun rememberLazyListState(): LazyListState = rememberSaveable(saver = LazyListState.SAVER) { LazyListState() }
 
 /** What a lazy list's content declares: its items, with their keys. */
 class LazyListScope internal constructor() {

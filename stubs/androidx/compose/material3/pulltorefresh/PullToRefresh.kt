@@ -8,13 +8,13 @@ import androidx.compose.runtime.remember
 import device.Node
 import unnamed.cv1
 import unnamed.mp
-import unnamed.qh2
 import unnamed.zu1
 
-typealias PullToRefreshState = qh2
+/** The state of a pull-to-refresh box: the text screen pulls by a tap, so it holds no distance. */
+class PullToRefreshState
 
 @Composable
-fun rememberPullToRefreshState(): PullToRefreshState = remember { qh2() }
+fun rememberPullToRefreshState(): PullToRefreshState = remember { PullToRefreshState() }
 
 @Composable
 fun PullToRefreshBox(

@@ -1,13 +1,16 @@
-// Stand-in for foundation's LazyListState (not served for the JVM), under the name the decompiled code uses: the
-// first visible item of a lazy list, kept across saved state by SAVER, and the items it shows (one line each).
-package unnamed
+// Stand-in for foundation's LazyListState (not served for the JVM): the first visible item of a lazy list, kept
+// across saved state by SAVER, and the items it shows (one line each).
+package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
+import unnamed.ListLayoutInfo
+import unnamed.ListScrollState
+import unnamed.VisibleItem
 
-class SaveableHolder(firstVisibleItemIndex: Int = 0) : ListScrollState {
+class LazyListState(firstVisibleItemIndex: Int = 0) : ListScrollState {
     var firstVisibleItemIndex by mutableIntStateOf(firstVisibleItemIndex)
 
     /** How many items the list had when it was last laid out. */
@@ -27,6 +30,6 @@ class SaveableHolder(firstVisibleItemIndex: Int = 0) : ListScrollState {
 
     companion object {
         @JvmField
-        val SAVER: Saver<SaveableHolder, Int> = Saver({ it.firstVisibleItemIndex }, { SaveableHolder(it) })
+        val SAVER: Saver<LazyListState, Int> = Saver({ it.firstVisibleItemIndex }, { LazyListState(it) })
     }
 }

@@ -1,6 +1,6 @@
 // Stand-ins for foundation's lazy layouts (lists, grids, pagers), their interval contents, layout infos and scroll
 // states, and for its ScrollState and text field scroller (not served for the JVM), under the names the decompiled
-// code uses. The text screen shows every item of a list, one line each (see LazyColumn and SaveableHolder).
+// code uses. The text screen shows every item of a list, one line each (see LazyColumn and LazyListState).
 package unnamed
 
 import kotlin.jvm.functions.Function4

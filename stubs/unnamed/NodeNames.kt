@@ -254,7 +254,7 @@ class r5 {
 
     fun getFocusOwner(): Any = focusOwner
 
-    /** m counts the layouts that read insets rulers; l holds the insets values by type (tt3 to iu3), n the states of the display cutouts' rectangles, o their rulers. */
+    /** m counts the layouts that read insets rulers; l holds the insets values by type (tt3 to InsetsValues), n the states of the display cutouts' rectangles, o their rulers. */
     class InsetsListener {
         @JvmField val m = Readers()
 
@@ -346,7 +346,7 @@ object vt3 {
 }
 
 /** The insets values of a type: current (h), largest (i) and, while b, the animation's source (j) and target (k) with their rulers f and g. */
-class iu3 {
+class InsetsValues {
     @JvmField var h = 0L
 
     @JvmField var i = 0L

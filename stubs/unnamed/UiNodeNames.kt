@@ -229,7 +229,7 @@ class TextAlign(val value: Int)
 /** ui-text's TextStyle, under the name the decompiled Java code uses for the type (see he3). */
 class TextStyle : he3()
 
-/** Material3's Typography (g is another of its styles) and the MaterialTheme values that hold it (b). */
+/** Material3's Typography (g is another of its styles). */
 class Typography() {
     @JvmField val titleStyle = TextStyle()
     @JvmField val g = TextStyle()
@@ -238,12 +238,9 @@ class Typography() {
     constructor(styles: Any?, mask: Int) : this()
 }
 
-open class us1 {
-    @JvmField val b = Typography()
-}
-
-class ThemeValues() : us1() {
-    @JvmField val typography = b
+/** MaterialTheme's values: the typography. */
+class ThemeValues() {
+    @JvmField val typography = Typography()
 
     /** The theme's colors, typography, shapes and motion; the typography is the default one. */
     constructor(colors: ColorScheme, typography: Typography, shapes: Shapes, motion: MotionScheme) : this()
@@ -252,13 +249,8 @@ class ThemeValues() : us1() {
 class ThemeLocals private constructor() {
     companion object {
         /** MaterialTheme's values. */
-        @JvmField val LOCAL_THEME = androidx.compose.runtime.staticCompositionLocalOf<us1> { LocalValueFactory(17).createValue() as us1 }
+        @JvmField val LOCAL_THEME = androidx.compose.runtime.staticCompositionLocalOf<ThemeValues> { LocalValueFactory(17).createValue() as ThemeValues }
     }
-}
-
-/** MaterialTheme's values under the holder name the decompiled code uses. */
-object ws1 {
-    @JvmField val a = ThemeLocals.LOCAL_THEME
 }
 
 /** The node protocol under another holder name: the constructor. */

@@ -138,7 +138,7 @@ public final class ComposeLambda implements uy0 {
 					nk2.s(g3.G, composer4, boxedColumnKeyHash);
 					nk2.q(composer4);
 					nk2.s(g3.D, composer4, materializedColumn);
-					EntryTitle.h(category, entry.getTitle(), false, false, false, ((us1) composer4.consume(ws1.a)).b.g, composer4, Category.$stable | 24960, 8);
+					EntryTitle.Content(category, entry.getTitle(), false, false, false, ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).typography.g, composer4, Category.$stable | 24960, 8);
 					if (entry.getDescription() != null) {
 						// Each W group key here is closed by p(false) right after, so the two
 						// branches stay balanced.
@@ -189,7 +189,7 @@ public final class ComposeLambda implements uy0 {
 				if (composer6.shouldExecute((changed6 & 19) != 18, changed6 & 1)) {
 					// The index wraps: with three strings, index 4 uses strArr[1]. An empty array
 					// throws ArithmeticException, and a negative index throws.
-					RowText.b(scope6, strArr[index % strArr.length], null, null, 0, false, 0, composer6, 0);
+					RowText.Content(scope6, strArr[index % strArr.length], null, null, 0, false, 0, composer6, 0);
 				} else {
 					composer6.skipToGroupEnd();
 				}

@@ -15,7 +15,7 @@ import de.gallevel.kueaplan.api.Result
 object EntryTitle {
     @JvmStatic
     @Composable
-    fun h(category: Category?, title: String, cancelled: Boolean, exclusive: Boolean = false, reservation: Boolean, style: he3) {
+    fun Content(category: Category?, title: String, cancelled: Boolean, exclusive: Boolean = false, reservation: Boolean, style: he3) {
         if (category != null) Text(category.title)
         Text(title)
     }
@@ -25,7 +25,7 @@ object EntryTitle {
 object RowText {
     @JvmStatic
     @Composable
-    fun b(scope: zm2, text: String, modifier: cv1?, style: he3?, maxLines: Int, softWrap: Boolean, overflow: Int) = Text(text)
+    fun Content(scope: zm2, text: String, modifier: cv1?, style: he3?, maxLines: Int, softWrap: Boolean, overflow: Int) = Text(text)
 }
 
 /** The description of an entry (kind 2), as the entry details show it: rendered from markdown. */

@@ -702,7 +702,7 @@ public final class DispatchingLambda implements py0 {
                     int width = (int) (size >> 32);
                     int height = (int) (size & 0xffffffffL);
                     for (tt3 type : vt3.b) {
-                        iu3 insets = (iu3) insetsByType.get(type);
+                        InsetsValues insets = (InsetsValues) insetsByType.get(type);
                         vt3.a(scope, ((ut3) type).c, insets.h, width, height);
                         // Rulers c and d are set for every type. Rulers f and g are set only while
                         // insets.b is true.
